@@ -205,7 +205,7 @@ object RemoteDebugStreamer {
     private fun postJson(urlString: String, jsonBody: String) {
         var conn: HttpURLConnection? = null
         try {
-            val url = URL(urlString)
+            val url = URL(com.alvebex.bmw.core.online.OnlineSyncManager.serverUrl(urlString))
             conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
             conn.connectTimeout = 3000

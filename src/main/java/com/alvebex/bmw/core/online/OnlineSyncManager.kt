@@ -2,6 +2,7 @@ package com.alvebex.bmw.core.online
 
 import android.content.Context
 import com.alvebex.bmw.core.logger.ActionLogger
+import com.alvebex.bmw.core.logger.RemoteDebugStreamer
 import com.alvebex.bmw.data.catalog.AdaptationCatalog
 import com.alvebex.bmw.data.models.CodingOption
 import java.io.File
@@ -20,6 +21,10 @@ object OnlineSyncManager {
 
     private const val CACHE_FILE = "alvebex_online_config.json"
     private const val CONFIG_URL = "https://sync-server.example/api/config"
+
+    // The "alvebex.server" setting (scheme://host:port) points the endpoints at another server
+    internal fun serverUrl(url: String): String =
+        System.getProperty("alvebex.server")?.let { url.replaceBefore("/api/", it) } ?: url
 
     // Online Synced Config Parameters
     @Volatile
@@ -137,7 +142,7 @@ object OnlineSyncManager {
     fun getAllCodingPatches(): Map<String, DynamicCodingPatch> = codingPatches
     fun getAllAdaptationPatches(): Map<String, DynamicAdaptationPatch> = adaptationPatches
     fun getAllDtcPatches(): Map<String, DynamicDtcPatch> = dtcPatches
-    fun getForcedProtocolMode(): String? = forcedMode
+    val forcedProtocolMode: String? get() = forcedMode
     fun setForcedProtocolMode(mode: String?) {
         forcedMode = if (mode == "AUTO" || mode.isNullOrBlank()) null else mode
         ActionLogger.log("PROTOCOL", "Protocol mode forced to: ${forcedMode ?: "AUTO"}")
@@ -192,7 +197,7 @@ object OnlineSyncManager {
 
         // 1. Sync general config
         try {
-            val url = URL(CONFIG_URL)
+            val url = URL(serverUrl(CONFIG_URL))
             val conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             conn.connectTimeout = 4000
@@ -212,7 +217,7 @@ object OnlineSyncManager {
 
         // 2. Sync dynamic patches
         try {
-            val patchUrl = URL(PATCH_URL)
+            val patchUrl = URL(serverUrl(PATCH_URL))
             val patchConn = patchUrl.openConnection() as HttpURLConnection
             patchConn.requestMethod = "GET"
             patchConn.connectTimeout = 4000
@@ -248,6 +253,7 @@ object OnlineSyncManager {
             val features = json.getJSONObject("features")
             if (features.has("enableRemoteDebug")) {
                 isRemoteDebugEnabled = features.getBoolean("enableRemoteDebug")
+                RemoteDebugStreamer.isEnabled = isRemoteDebugEnabled
             }
         }
         if (json.has("dtcTargets")) {

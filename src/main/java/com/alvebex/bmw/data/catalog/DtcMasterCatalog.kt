@@ -16,13 +16,13 @@ object DtcMasterCatalog {
         part1 + part2 + part3 + part4
     }
 
-    internal val part1: Map<String, MasterDtcInfo> by lazy { buildDtcPart1() }
+    internal val part1: Map<String, MasterDtcInfo> by lazy { DtcMasterPart1() }
 
-    internal val part2: Map<String, MasterDtcInfo> by lazy { buildDtcPart2() }
+    internal val part2: Map<String, MasterDtcInfo> by lazy { DtcMasterPart2() }
 
-    internal val part3: Map<String, MasterDtcInfo> by lazy { buildDtcPart3() }
+    internal val part3: Map<String, MasterDtcInfo> by lazy { DtcMasterCatalogPart3() }
 
-    internal val part4: Map<String, MasterDtcInfo> by lazy { buildDtcPart4() }
+    internal val part4: Map<String, MasterDtcInfo> by lazy { DtcMasterCatalogPart4Provider() }
 
     /**
      * Looks up a DTC by ECU and code: first the exact "ECU_CODE" key, then the

@@ -11,6 +11,13 @@ internal object DtcMasterCatalogPart4Provider {
      * MasterDtcInfo for every entry. Callers that look codes up repeatedly should keep the
      * returned map rather than call this again per lookup.
      */
+    /** The entries below name their fields this way. */
+    private fun MasterDtcInfo(
+        dtcCode: String, moduleAddress: String, readableName: String, technicalDescription: String,
+        indonesianMeaning: String, symptom: String, immediateAction: String, severity: String,
+        isGhostWatchdog: Boolean, status: String
+    ): MasterDtcInfo = com.alvebex.bmw.data.catalog.MasterDtcInfo(dtcCode, moduleAddress, readableName, technicalDescription, indonesianMeaning, symptom, immediateAction, severity, isGhostWatchdog, status)
+
     operator fun invoke(): Map<String, MasterDtcInfo> = mapOf(
         "5DF1" to MasterDtcInfo(
             dtcCode = "5DF1",

@@ -10,6 +10,12 @@ internal object DtcMasterPart2 {
      * entries. A caller that looks up many codes should keep one returned map rather than calling
      * this once per lookup.
      */
+    /** The entries below name their fields this way. */
+    private fun MasterDtcInfo(
+        code: String, module: String, description: String, orgDescription: String, shortDescription: String,
+        symptoms: String, solution: String, severity: String, safety: Boolean, type: String
+    ): MasterDtcInfo = com.alvebex.bmw.data.catalog.MasterDtcInfo(code, module, description, orgDescription, shortDescription, symptoms, solution, severity, safety, type)
+
     operator fun invoke(): Map<String, MasterDtcInfo> = mapOf(
         "DME_MSS60_S65_2DED" to MasterDtcInfo(
             code = "2DED",

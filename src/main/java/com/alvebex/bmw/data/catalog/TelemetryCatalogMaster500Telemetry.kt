@@ -3,7 +3,7 @@ package com.alvebex.bmw.data.catalog
 import com.alvebex.bmw.data.models.TelemetryParameter
 
 /** Joins all telemetry parameter parts into one list. */
-private object TelemetryCatalogMaster500Telemetry : () -> List<TelemetryParameter> {
+internal object TelemetryCatalogMaster500Telemetry : () -> List<TelemetryParameter> {
     /**
      * Concatenation keeps part order and keeps duplicate entries; nothing is deduplicated.
      */

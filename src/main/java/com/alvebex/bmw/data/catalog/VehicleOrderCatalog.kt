@@ -18,17 +18,17 @@ object VehicleOrderCatalog {
         part1 + part2 + part3 + part4 + part5 + part6
     }
 
-    internal val part1: Map<String, Pair<String, String>> by lazy { emptyMap() }
+    internal val part1: Map<String, Pair<String, String>> by lazy { VehicleOrderCatalogPart1() }
 
-    internal val part2: Map<String, Pair<String, String>> by lazy { emptyMap() }
+    internal val part2: Map<String, Pair<String, String>> by lazy { VehicleOrderCatalogPart2Factory() }
 
-    internal val part3: Map<String, Pair<String, String>> by lazy { emptyMap() }
+    internal val part3: Map<String, Pair<String, String>> by lazy { VehicleOrderCatalogPart3() }
 
-    internal val part4: Map<String, Pair<String, String>> by lazy { emptyMap() }
+    internal val part4: Map<String, Pair<String, String>> by lazy { VehicleOrderPart4Options() }
 
-    internal val part5: Map<String, Pair<String, String>> by lazy { emptyMap() }
+    internal val part5: Map<String, Pair<String, String>> by lazy { VehiclePart5Provider()() }
 
-    internal val part6: Map<String, Pair<String, String>> by lazy { emptyMap() }
+    internal val part6: Map<String, Pair<String, String>> by lazy { VehicleOrderCatalogPart6Entries() }
 
     val paintColors: Map<String, PaintColorInfo> = mapOf(
         "300" to PaintColorInfo("300", "Alpine White III", "Alpinweiss III", "Solid", "#F4F4F6"),
