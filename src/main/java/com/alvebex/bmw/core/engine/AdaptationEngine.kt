@@ -47,7 +47,7 @@ class AdaptationEngine {
     fun resetAll() {
         // Selects every routine whether or not its module was detected, and returns endstops to
         // their defaults.
-        _routines.value = masterRoutines.map { it.copy(status = null, selected = true) }  // Default semua routine TERPILIH
+        _routines.value = masterRoutines.map { it.copy(currentValue = null, isModuleDetected = true) }  // Default semua routine TERPILIH
         _mechanicalEndstops.value = MechanicalEndstops()
     }
 
@@ -81,12 +81,12 @@ class AdaptationEngine {
                 // Undetected routines are deselected and carry a visible status so they are not
                 // run.
                 routine.copy(
-                    status = "Module Not Detected",
-                    selected = false  // JANGAN pilih jika ECU tidak terdeteksi
+                    currentValue = "Module Not Detected",
+                    isModuleDetected = false  // JANGAN pilih jika ECU tidak terdeteksi
                 )
             } else {
                 // Clears any earlier result status for every detected routine.
-                routine.copy(status = null, selected = true)  // Pilih routine yang ECU-nya tersedia
+                routine.copy(currentValue = null, isModuleDetected = true)  // Pilih routine yang ECU-nya tersedia
             }
         }
         // A new vehicle load invalidates endstops learned from a previous one.
@@ -245,7 +245,7 @@ class AdaptationEngine {
      */
     fun updateRoutineStatus(id: String, status: String) {
         _routines.value = _routines.value.map {
-            if (it.id == id) it.copy(status = status) else it
+            if (it.id == id) it.copy(currentValue = status) else it
         }
     }
 }
