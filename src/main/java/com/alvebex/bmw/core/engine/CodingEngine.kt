@@ -37,7 +37,7 @@ class CodingEngine {
      */
     fun resetAll() {
         _features.value = masterFeatures.map {
-            it.copy(isDetected = true)
+            it.copy(isModuleDetected = true)
         }
     }
 
@@ -46,7 +46,7 @@ class CodingEngine {
      */
     fun updateFeature(id: String, value: String?, isDetected: Boolean = true) {
         _features.value = _features.value.map {
-            if (it.id == id) it.copy(value = value, isDetected = isDetected) else it
+            if (it.id == id) it.copy(currentValue = value, isModuleDetected = isDetected) else it
         }
     }
 
@@ -80,9 +80,9 @@ class CodingEngine {
 
             // The value text is replaced so the feature shows why it is unavailable.
             if (!matchesModule) {
-                feat.copy(isDetected = false, value = "Module Not Detected")
+                feat.copy(isModuleDetected = false, currentValue = "Module Not Detected")
             } else {
-                feat.copy(isDetected = true)
+                feat.copy(isModuleDetected = true)
             }
         }
     }

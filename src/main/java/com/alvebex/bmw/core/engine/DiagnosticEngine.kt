@@ -129,10 +129,10 @@ class DiagnosticEngine {
             } else {
                 items.add(
                     CheckControlItem(
-                        id = id,
-                        shortText = "Check Control ID $id",
-                        longText = "CAN cluster active diagnostic notification (ID $id)",
-                        severity = "SYSTEM",
+                        ccId = id,
+                        title = "Check Control ID $id",
+                        description = "CAN cluster active diagnostic notification (ID $id)",
+                        category = "SYSTEM",
                         relatedModule = relatedModule,
                         isGhost = isWatchdog,
                         suggestedAction = suggestedAction
@@ -299,14 +299,14 @@ class DiagnosticEngine {
             }
 
             val newDtc = DtcItem(
-                hexCode = hexCode,
+                code = hexCode,
                 ecuName = ecuName,
                 ecu = ecuName,
-                title = title,
-                symptoms = symptoms,
-                confirmed = true,
-                kilometerStamp = kilometerStamp,
-                occurrenceCount = occurrenceCount.coerceAtLeast(1),
+                description = title,
+                symptom = symptoms,
+                isPresent = true,
+                occurrenceKm = kilometerStamp,
+                frequency = occurrenceCount.coerceAtLeast(1),
                 component = component,
                 suggestedAction = suggestedAction,
                 isGhost = isGhost,

@@ -53,7 +53,7 @@ class VehicleOrderEngine {
             casFa = fa,
             frmFa = fa,
             isSynchronized = true,
-            totalActiveOptions = parsed.size
+            activeOptionsCount = parsed.size
         )
     }
 
@@ -75,7 +75,7 @@ class VehicleOrderEngine {
             // Catalog keys are matched with the prefix character still attached.
             val known = VehicleOrderCatalog.options[code]
             if (known != null) {
-                known.copy(isActive = true, source = "CAS/FRM")
+                known.copy(isActiveOnVehicle = true, sourceEcu = "CAS/FRM")
             } else {
                 val category = when {
                     code.startsWith("&") -> "Vehicle Identity"
@@ -116,8 +116,8 @@ class VehicleOrderEngine {
                     code = code,
                     category = category,
                     description = description,
-                    isActive = true,
-                    source = "CAS/FRM"
+                    isActiveOnVehicle = true,
+                    sourceEcu = "CAS/FRM"
                 )
             }
         }
@@ -146,7 +146,7 @@ class VehicleOrderEngine {
             casFa = _casFa.value,
             frmFa = _frmFa.value,
             isSynchronized = isSynchronized,
-            totalActiveOptions = parsed.size
+            activeOptionsCount = parsed.size
         )
     }
 

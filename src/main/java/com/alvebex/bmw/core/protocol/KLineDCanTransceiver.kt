@@ -593,7 +593,7 @@ open class KLineDCanTransceiver(private val usbSerialManager: UsbSerialManager? 
             
             val reqHex = payload.joinToString(" ") { "%02X".format(it) }
             ActionLogger.log("TX", "ECU 0x%02X -> %s".format(targetAddr, reqHex))
-            RemoteDebugStreamer.updateTelemetry(activeEcu = "ECU 0x%02X".format(targetAddr))
+            RemoteDebugStreamer.updateTelemetry(activeModule = "ECU 0x%02X".format(targetAddr))
             
             val manager = usbSerialManager ?: run {
                 ActionLogger.log("BUS_ERR", "ECU 0x%02X aborted: USB manager is null".format(targetAddr))

@@ -26,4 +26,8 @@ data class AdaptationRoutine(
     val isModuleDetected: Boolean = true,
     val routineId: Int = 0x1000
 
-)
+) {
+    /** Routine results request (31 03) for routineId. */
+    val readPayload: ByteArray
+        get() = byteArrayOf(0x31, 0x03, (routineId shr 8).toByte(), routineId.toByte())
+}

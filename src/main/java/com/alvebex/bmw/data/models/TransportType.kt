@@ -7,7 +7,8 @@ enum class TransportType {
     USB_OTG_KDCAN,
     BLUETOOTH_OBD,
     ELM327_BLUETOOTH,
-    ELM327_WIFI;
+    ELM327_WIFI,
+    NONE;
 
     /**
      * BLUETOOTH_OBD does not count as ELM327, so it never gets read-only mode.
