@@ -262,7 +262,7 @@ open class KLineDCanTransceiver(private val usbSerialManager: UsbSerialManager? 
         
         // Step 1b: Return the first checksum-valid frame addressed to the tester whose payload
         // starts with a known response service ID.
-        val validResponseSids = setOf(0x41, 0x42, 0x43, 0x47, 0x49, 0x50, 0x51, 0x54, 0x58, 0x59, 0x5A, 0x61, 0x62, 0x6E, 0x71, 0x7D, 0x7F)
+        val validResponseSids = setOf(0x41, 0x42, 0x43, 0x47, 0x49, 0x50, 0x51, 0x54, 0x58, 0x59, 0x5A, 0x61, 0x62, 0x63, 0x6E, 0x71, 0x7B, 0x7D, 0x7F)
         // Every byte whose top two bits are 10 is tried as a header; false candidates are filtered
         // out by requiring the tester address in the target slot and a matching checksum.
         for (i in 0 until buffer.size) {
@@ -421,7 +421,7 @@ open class KLineDCanTransceiver(private val usbSerialManager: UsbSerialManager? 
                                     if (dcanTpScan.size >= 1 + sfLen && sfLen > 0) {
                                         val sfPayload = dcanTpScan.copyOfRange(1, 1 + sfLen)
                                         val firstByte = sfPayload[0].toInt() and 0xFF
-                                        val validPositiveSids = setOf(0x41, 0x42, 0x43, 0x47, 0x49, 0x50, 0x51, 0x54, 0x58, 0x59, 0x5A, 0x61, 0x62, 0x6E, 0x71, 0x7D, 0x7F)
+                                        val validPositiveSids = setOf(0x41, 0x42, 0x43, 0x47, 0x49, 0x50, 0x51, 0x54, 0x58, 0x59, 0x5A, 0x61, 0x62, 0x63, 0x6E, 0x71, 0x7B, 0x7D, 0x7F)
                                         // A Single Frame is returned only when it starts with a
                                         // known response service ID; otherwise the scan continues.
                                         if (firstByte in validPositiveSids) {
@@ -593,7 +593,7 @@ open class KLineDCanTransceiver(private val usbSerialManager: UsbSerialManager? 
             
             val reqHex = payload.joinToString(" ") { "%02X".format(it) }
             ActionLogger.log("TX", "ECU 0x%02X -> %s".format(targetAddr, reqHex))
-            RemoteDebugStreamer.updateTelemetry(activeEcu = "ECU 0x%02X".format(targetAddr))
+            RemoteDebugStreamer.updateTelemetry(activeModule = "ECU 0x%02X".format(targetAddr))
             
             val manager = usbSerialManager ?: run {
                 ActionLogger.log("BUS_ERR", "ECU 0x%02X aborted: USB manager is null".format(targetAddr))
