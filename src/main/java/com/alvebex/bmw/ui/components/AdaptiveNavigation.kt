@@ -8,11 +8,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Dashboard
-import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -66,17 +61,9 @@ fun AdaptiveNavigationScaffold(
           NavigationRailItem(
               selected = currentDestination == dest,
             onClick = { onDestinationSelected(dest) },
-            icon = {
-              when (dest) {
-                // This when must cover every AppDestination, so a new destination needs an icon
-                // here and in the bottom bar below.
-                AppDestination.DASHBOARD -> Icon(Icons.Default.Dashboard, contentDescription = dest.label)
-                AppDestination.PROFILE -> Icon(Icons.Default.Person, contentDescription = dest.label)
-                AppDestination.SETTINGS -> Icon(Icons.Default.Settings, contentDescription = dest.label)
-                AppDestination.SHARING -> Icon(Icons.Default.Share, contentDescription = dest.label)
-              }
-            },
-            label = { Text(dest.label, fontSize = 14.sp) },
+            // Each AppDestination carries its own icon and title, here and in the bottom bar below.
+            icon = { Icon(dest.icon, contentDescription = dest.title) },
+            label = { Text(dest.title, fontSize = 14.sp) },
             colors =
                 NavigationRailItemDefaults.colors(
                   selectedIconColor = textPrimary,
@@ -122,15 +109,8 @@ fun AdaptiveNavigationScaffold(
               NavigationBarItem(
                 selected = currentDestination == dest,
                 onClick = { onDestinationSelected(dest) },
-                icon = {
-                  when (dest) {
-                    AppDestination.DASHBOARD -> Icon(Icons.Default.Dashboard, contentDescription = dest.label)
-                    AppDestination.PROFILE -> Icon(Icons.Default.Person, contentDescription = dest.label)
-                    AppDestination.SETTINGS -> Icon(Icons.Default.Settings, contentDescription = dest.label)
-                    AppDestination.SHARING -> Icon(Icons.Default.Share, contentDescription = dest.label)
-                  }
-                },
-                label = { Text(dest.label, fontSize = 14.sp) },
+                icon = { Icon(dest.icon, contentDescription = dest.title) },
+                label = { Text(dest.title, fontSize = 14.sp) },
                 colors =
                   NavigationBarItemDefaults.colors(
                     selectedIconColor = textPrimary,

@@ -41,18 +41,18 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.alvebex.bmw.data.models.InitProgressState
 import com.alvebex.bmw.data.models.InitStep
-import com.alvebex.bmw.ui.theme.BgDark
-import com.alvebex.bmw.ui.theme.BmwMBlue
-import com.alvebex.bmw.ui.theme.BmwMLightBlue
-import com.alvebex.bmw.ui.theme.BmwMRed
-import com.alvebex.bmw.ui.theme.BmwNeonCyan
-import com.alvebex.bmw.ui.theme.CardBorder
-import com.alvebex.bmw.ui.theme.CardDark
-import com.alvebex.bmw.ui.theme.GhostWarningAmber
-import com.alvebex.bmw.ui.theme.SuccessGreen
-import com.alvebex.bmw.ui.theme.TextMuted
-import com.alvebex.bmw.ui.theme.TextPrimary
-import com.alvebex.bmw.ui.theme.TextSecondary
+import com.alvebex.bmw.ui.theme.bgDark
+import com.alvebex.bmw.ui.theme.bmwMBlue
+import com.alvebex.bmw.ui.theme.bmwMLightBlue
+import com.alvebex.bmw.ui.theme.bmwMRed
+import com.alvebex.bmw.ui.theme.bmwNeonCyan
+import com.alvebex.bmw.ui.theme.cardBorder
+import com.alvebex.bmw.ui.theme.cardDark
+import com.alvebex.bmw.ui.theme.ghostWarningAmber
+import com.alvebex.bmw.ui.theme.successGreen
+import com.alvebex.bmw.ui.theme.textMuted
+import com.alvebex.bmw.ui.theme.textPrimary
+import com.alvebex.bmw.ui.theme.textSecondary
 
 // EN: Dialog displaying the progress of the staged vehicle initialization and ECU readout.
 // ID: Dialog untuk menampilkan progres tahap inisialisasi dan pembacaan kendaraan.
@@ -114,8 +114,8 @@ fun VehicleInitializationDialog(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(14.dp))
-                .background(CardDark)
-                .border(1.dp, CardBorder, RoundedCornerShape(14.dp))
+                .background(cardDark)
+                .border(1.dp, cardBorder, RoundedCornerShape(14.dp))
                 .padding(18.dp)
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
@@ -127,20 +127,20 @@ fun VehicleInitializationDialog(
                         horizontalArrangement = Arrangement.spacedBy(3.dp),
                         verticalAlignment = Alignment.Top
                     ) {
-                        Box(modifier = Modifier.size(16.dp, 3.dp).background(BmwMLightBlue, RoundedCornerShape(1.dp)))
-                        Box(modifier = Modifier.size(16.dp, 3.dp).background(BmwMBlue, RoundedCornerShape(1.dp)))
-                        Box(modifier = Modifier.size(16.dp, 3.dp).background(BmwMRed, RoundedCornerShape(1.dp)))
+                        Box(modifier = Modifier.size(16.dp, 3.dp).background(bmwMLightBlue, RoundedCornerShape(1.dp)))
+                        Box(modifier = Modifier.size(16.dp, 3.dp).background(bmwMBlue, RoundedCornerShape(1.dp)))
+                        Box(modifier = Modifier.size(16.dp, 3.dp).background(bmwMRed, RoundedCornerShape(1.dp)))
                     }
                     Text(
                         text = "INISIALISASI & PEMBACAAN KENDARAAN",
-                        color = TextPrimary,
+                        color = textPrimary,
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Black,
                         letterSpacing = 0.5.sp
                     )
                     Text(
                         text = if (state.errorMessage != null) "Gagal menghubungkan ke bus ECU mobil" else "Proses pembacaan otomatis bertahap dari ECU kendaraan...",
-                        color = if (state.errorMessage != null) BmwMRed else TextSecondary,
+                        color = if (state.errorMessage != null) bmwMRed else textSecondary,
                         fontSize = 11.sp
                     )
                 }
@@ -152,7 +152,7 @@ fun VehicleInitializationDialog(
                         .fillMaxWidth()
                         .height(6.dp)
                         .clip(RoundedCornerShape(3.dp)),
-                    color = if (state.errorMessage != null) BmwMRed else BmwNeonCyan,
+                    color = if (state.errorMessage != null) bmwMRed else bmwNeonCyan,
                     trackColor = Color(0xFF161C28)
                 )
 
@@ -182,10 +182,10 @@ fun VehicleInitializationDialog(
                             else -> Color(0xFF0F141F)
                         }
                         val borderColor = when {
-                            isCurrent -> BmwMBlue
-                            isDone -> SuccessGreen.copy(alpha = 0.5f)
-                            isFailed -> BmwMRed
-                            else -> CardBorder.copy(alpha = 0.4f)
+                            isCurrent -> bmwMBlue
+                            isDone -> successGreen.copy(alpha = 0.5f)
+                            isFailed -> bmwMRed
+                            else -> cardBorder.copy(alpha = 0.4f)
                         }
 
                         Box(
@@ -207,9 +207,9 @@ fun VehicleInitializationDialog(
                                         .clip(CircleShape)
                                         .background(
                                             when {
-                                                isDone -> SuccessGreen
-                                                isFailed -> BmwMRed
-                                                isCurrent -> BmwMBlue
+                                                isDone -> successGreen
+                                                isFailed -> bmwMRed
+                                                isCurrent -> bmwMBlue
                                                 else -> Color(0xFF1E283C)
                                             }
                                         ),
@@ -219,10 +219,10 @@ fun VehicleInitializationDialog(
                                     // failed, then running. A card that is both current and failed
                                     // therefore shows a cross rather than a spinner.
                                     when {
-                                        isDone -> Icon(Icons.Default.Check, contentDescription = null, modifier = Modifier.size(14.dp), tint = BgDark)
-                                        isFailed -> Icon(Icons.Default.Close, contentDescription = null, modifier = Modifier.size(14.dp), tint = TextPrimary)
-                                        isCurrent -> CircularProgressIndicator(modifier = Modifier.size(14.dp), color = TextPrimary, strokeWidth = 2.dp)
-                                        else -> Text(text = stepIndex.toString(), color = TextMuted, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                                        isDone -> Icon(Icons.Default.Check, contentDescription = null, modifier = Modifier.size(14.dp), tint = bgDark)
+                                        isFailed -> Icon(Icons.Default.Close, contentDescription = null, modifier = Modifier.size(14.dp), tint = textPrimary)
+                                        isCurrent -> CircularProgressIndicator(modifier = Modifier.size(14.dp), color = textPrimary, strokeWidth = 2.dp)
+                                        else -> Text(text = stepIndex.toString(), color = textMuted, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                                     }
                                 }
 
@@ -232,7 +232,7 @@ fun VehicleInitializationDialog(
                                 Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
                                     Text(
                                         text = stepEnum.title,
-                                        color = if (isDone || isCurrent) TextPrimary else TextMuted,
+                                        color = if (isDone || isCurrent) textPrimary else textMuted,
                                         fontSize = 11.sp,
                                         fontWeight = FontWeight.Bold
                                     )
@@ -240,7 +240,7 @@ fun VehicleInitializationDialog(
                                     // height.
                                     Text(
                                         text = subtitle,
-                                        color = if (isCurrent) BmwNeonCyan else TextSecondary,
+                                        color = if (isCurrent) bmwNeonCyan else textSecondary,
                                         fontSize = 10.sp,
                                         maxLines = 1
                                     )
@@ -256,14 +256,14 @@ fun VehicleInitializationDialog(
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(6.dp))
                         .background(Color(0xFF0A0D14))
-                        .border(0.5.dp, CardBorder, RoundedCornerShape(6.dp))
+                        .border(0.5.dp, cardBorder, RoundedCornerShape(6.dp))
                         .padding(8.dp)
                 ) {
                     // An empty snippet falls back to a waiting message. At most two lines show, so
                     // longer log output is cut off.
                     Text(
                         text = state.logSnippet.ifEmpty { "EDIABAS: Menunggu bus data..." },
-                        color = if (state.errorMessage != null) GhostWarningAmber else TextMuted,
+                        color = if (state.errorMessage != null) ghostWarningAmber else textMuted,
                         fontSize = 10.sp,
                         fontFamily = FontFamily.Monospace,
                         maxLines = 2
@@ -280,7 +280,7 @@ fun VehicleInitializationDialog(
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(6.dp))
                             .background(Color(0xFF261214))
-                            .border(1.dp, BmwMRed, RoundedCornerShape(6.dp))
+                            .border(1.dp, bmwMRed, RoundedCornerShape(6.dp))
                             .padding(10.dp)
                     ) {
                         Text(
@@ -310,7 +310,7 @@ fun VehicleInitializationDialog(
                             modifier = Modifier.weight(1f),
                             shape = RoundedCornerShape(6.dp),
                             colors = ButtonDefaults.elevatedButtonColors(
-                                containerColor = BmwMBlue
+                                containerColor = bmwMBlue
                             )
                         ) {
                             Text("Coba Lagi / Selesai", fontSize = 11.sp, fontWeight = FontWeight.Bold)

@@ -34,13 +34,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.alvebex.bmw.ui.theme.BgCard
-import com.alvebex.bmw.ui.theme.BgDark
-import com.alvebex.bmw.ui.theme.BmwMBlue
-import com.alvebex.bmw.ui.theme.BmwNeonCyan
-import com.alvebex.bmw.ui.theme.BorderDim
-import com.alvebex.bmw.ui.theme.TextPrimary
-import com.alvebex.bmw.ui.theme.TextSecondary
+import com.alvebex.bmw.ui.theme.bgDark
+import com.alvebex.bmw.ui.theme.bmwMBlue
+import com.alvebex.bmw.ui.theme.bmwNeonCyan
+import com.alvebex.bmw.ui.theme.cardBorder
+import com.alvebex.bmw.ui.theme.cardDark
+import com.alvebex.bmw.ui.theme.textPrimary
+import com.alvebex.bmw.ui.theme.textSecondary
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -77,7 +77,7 @@ fun ConnectionWizardScreen(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(BgDark)
+            .background(bgDark)
             .padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -88,14 +88,14 @@ fun ConnectionWizardScreen(
             Column {
                 Text(
                     "CAR & CABLE SETUP",
-                    color = TextPrimary,
+                    color = textPrimary,
                     fontSize = 22.sp,
                     fontWeight = FontWeight.Bold,
                     letterSpacing = 4.sp,
                 )
                 Text(
                     "Connect the AirBender Pro DENSO cable to your ADS1/ADS2 BMW to decode vehicle signals.",
-                    color = TextSecondary,
+                    color = textSecondary,
                     fontSize = 13.sp,
                 )
             }
@@ -105,9 +105,9 @@ fun ConnectionWizardScreen(
         item {
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                colors = CardDefaults.cardColors(containerColor = BgCard),
+                colors = CardDefaults.cardColors(containerColor = cardDark),
                 shape = RoundedCornerShape(8.dp),
-                border = androidx.compose.foundation.BorderStroke(1.dp, BorderDim),
+                border = androidx.compose.foundation.BorderStroke(1.dp, cardBorder),
             ) {
                 Column(
                     modifier = Modifier
@@ -117,7 +117,7 @@ fun ConnectionWizardScreen(
                 ) {
                     Text(
                         "HARDWARE SETUP",
-                        color = BmwNeonCyan,
+                        color = bmwNeonCyan,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,
                         letterSpacing = 1.5.sp,
@@ -130,7 +130,7 @@ fun ConnectionWizardScreen(
                         description = "Connect AirBender Pro DENSO cable to airbender-aai4 at Octal Harness",
                     )
 
-                    HorizontalDivider(color = BorderDim, thickness = 0.5.dp)
+                    HorizontalDivider(color = cardBorder, thickness = 0.5.dp)
 
                     // This step is guidance text only. Nothing on this screen sets a baud rate or
                     // configures a port.
@@ -141,7 +141,7 @@ fun ConnectionWizardScreen(
                         description = "Ensure serial port is configured for OBDII communication (38400 baud)",
                     )
 
-                    HorizontalDivider(color = BorderDim, thickness = 0.5.dp)
+                    HorizontalDivider(color = cardBorder, thickness = 0.5.dp)
 
                     HardwareStepItem(
                         step = "3",
@@ -170,10 +170,7 @@ fun ConnectionWizardScreen(
 
         // ── ELM327 Alternatives ────────────────────────────────────────────
         item {
-            Elm327Section(
-                onConnectBluetooth = onConnectElm327Bt,
-                onConnectWifi = onConnectElm327Wifi,
-            )
+            ConnectionWizardItemContent(onConnectElm327Bt, onConnectElm327Wifi)
         }
     }
 }
@@ -198,12 +195,12 @@ private fun HardwareStepItem(
             modifier = Modifier
                 .size(24.dp)
                 .background(Color(0xFF1A2333), CircleShape)
-                .border(1.dp, BmwMBlue, CircleShape),
+                .border(1.dp, bmwMBlue, CircleShape),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 step,
-                color = BmwNeonCyan,
+                color = bmwNeonCyan,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Bold,
             )
@@ -219,19 +216,19 @@ private fun HardwareStepItem(
                     icon,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
-                    tint = BmwMBlue,
+                    tint = bmwMBlue,
                 )
                 Spacer(Modifier.width(4.dp))
                 Text(
                     title,
-                    color = TextPrimary,
+                    color = textPrimary,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                 )
             }
             Text(
                 description,
-                color = TextSecondary,
+                color = textSecondary,
                 fontSize = 11.sp,
                 modifier = Modifier.padding(top = 2.dp),
             )

@@ -52,13 +52,13 @@ import androidx.core.content.FileProvider
 
 import com.alvebex.bmw.core.logger.ActionLogger
 import com.alvebex.bmw.ui.theme.bmwElectricGreen
-import com.alvebex.bmw.ui.theme.bmwError
 import com.alvebex.bmw.ui.theme.bmwMBlue
-import com.alvebex.bmw.ui.theme.bmwMHighlight
-import com.alvebex.bmw.ui.theme.bmwSuccess
-import com.alvebex.bmw.ui.theme.bmwWarning
+import com.alvebex.bmw.ui.theme.bmwNeonCyan
 import com.alvebex.bmw.ui.theme.cardBorder
 import com.alvebex.bmw.ui.theme.cardDark
+import com.alvebex.bmw.ui.theme.genuineErrorRed
+import com.alvebex.bmw.ui.theme.ghostWarningAmber
+import com.alvebex.bmw.ui.theme.successGreen
 import com.alvebex.bmw.ui.theme.textMuted
 import com.alvebex.bmw.ui.theme.textPrimary
 import com.alvebex.bmw.ui.theme.textSecondary
@@ -220,13 +220,13 @@ fun ConsoleScreen(liveLogs: List<String> = emptyList()) {
                 ) {
                     items(filteredLogs) { logLine ->
                         val lineColor = when {
-                            logLine.contains("ERROR", ignoreCase = true) || logLine.contains("FAIL", ignoreCase = true) -> bmwError
-                            logLine.contains("SUCCESS", ignoreCase = true) || logLine.contains("COMPLETE", ignoreCase = true) || logLine.contains("✅") -> bmwSuccess
-                            logLine.contains("WARN", ignoreCase = true) -> bmwWarning
-                            logLine.contains("[VEHICLE]", ignoreCase = true) || logLine.contains("[BMW]", ignoreCase = true) -> bmwMHighlight
+                            logLine.contains("ERROR", ignoreCase = true) || logLine.contains("FAIL", ignoreCase = true) -> genuineErrorRed
+                            logLine.contains("SUCCESS", ignoreCase = true) || logLine.contains("COMPLETE", ignoreCase = true) || logLine.contains("✅") -> successGreen
+                            logLine.contains("WARN", ignoreCase = true) -> ghostWarningAmber
+                            logLine.contains("[VEHICLE]", ignoreCase = true) || logLine.contains("[BMW]", ignoreCase = true) -> bmwNeonCyan
                             logLine.contains("[ECU]", ignoreCase = true) -> bmwElectricGreen
                             // USB and CONSOLE lines share the warning color with WARN lines.
-                            logLine.contains("[USB]", ignoreCase = true) || logLine.contains("[CONSOLE]", ignoreCase = true) -> bmwWarning
+                            logLine.contains("[USB]", ignoreCase = true) || logLine.contains("[CONSOLE]", ignoreCase = true) -> ghostWarningAmber
                             else -> textSecondary
                         }
 
@@ -254,7 +254,7 @@ fun ConsoleScreen(liveLogs: List<String> = emptyList()) {
                         text = "Panduan Diagnostik alveBex:",
                         fontWeight = FontWeight.Bold,
                         fontSize = 12.sp,
-                        color = bmwMHighlight
+                        color = bmwNeonCyan
                     )
                     Spacer(Modifier.height(4.dp))
                     Text(

@@ -17,8 +17,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,6 +40,7 @@ import com.alvebex.bmw.ui.theme.genuineErrorRed
 import com.alvebex.bmw.ui.theme.ghostBadgeBg
 import com.alvebex.bmw.ui.theme.ghostBadgeBorder
 import com.alvebex.bmw.ui.theme.ghostWarningAmber
+import com.alvebex.bmw.ui.theme.successGreen
 import com.alvebex.bmw.ui.theme.textMuted
 import com.alvebex.bmw.ui.theme.textPrimary
 import com.alvebex.bmw.ui.theme.textSecondary
@@ -56,7 +59,7 @@ fun DiagnosticsScreen(
     onClearAllDtcs: () -> Unit,
     onResetFrmShortCircuit: () -> Unit
 ) {
-    // Read once in composable scope and handed to ScanControls as a plain value.
+    // Read once in composable scope and handed to DiagnosticsActionRow as a plain value.
     val context = LocalContext.current
     
     LazyColumn(
@@ -66,7 +69,7 @@ fun DiagnosticsScreen(
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         item {
-            ScanControls(onRescan, onClearAllDtcs, context, vehicleInfo, dtcs, checkControlItems)
+            DiagnosticsActionRow(onRescan, onClearAllDtcs, context, vehicleInfo, dtcs, checkControlItems)(this)
         }
 
         item {
@@ -77,7 +80,7 @@ fun DiagnosticsScreen(
         // header below is always shown.
         if (checkControlItems.isNotEmpty()) {
             item {
-                CheckControlHeader(checkControlItems)
+                CheckControlHeader(checkControlItems)(this)
             }
             // Items are addressed by index with no key, so list identity is positional.
             items(checkControlItems.size) { idx ->
@@ -412,3 +415,72 @@ private fun DtcItemCard(dtc: DtcItem) {
         }
     }
 }
+
+/**
+ * FRM card whose button releases the short-circuit lock of the light outputs through
+ * ResetFrmShortCircuitAction.
+ */
+@Composable
+private fun ResetFrmShortCircuitControl(onReset: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(cardDark, RoundedCornerShape(8.dp))
+            .border(1.dp, cardBorder, RoundedCornerShape(8.dp))
+            .padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Text(
+            "FRM KURZSCHLUSS-SPERRE",
+            color = bmwNeonCyan,
+            fontSize = 11.sp,
+            fontWeight = FontWeight.Bold,
+            letterSpacing = 1.sp
+        )
+        Text(
+            "Membuka kunci short-circuit lampu pada FRM (_reset_kurzschluss_sperre, 64 kanal).",
+            color = textSecondary,
+            fontSize = 11.sp,
+            lineHeight = 15.sp
+        )
+        OutlinedButton(
+            onClick = remember(onReset) { ResetFrmShortCircuitAction(onReset) },
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(8.dp)
+        ) {
+            Text("RESET FRM SHORT CIRCUIT", fontSize = 11.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        }
+    }
+}
+
+/**
+ * Same look as CheckControlHeader, counting the DTCs. An empty list still shows "(0)".
+ */
+@Composable
+private fun DtcHeader(dtcs: List<DtcItem>) {
+    Text(
+        "FEHLERSPEICHER DTCs (${dtcs.size})",
+        color = genuineErrorRed,
+        fontSize = 11.sp,
+        fontWeight = FontWeight.Bold,
+        letterSpacing = 1.sp,
+        modifier = Modifier.padding(top = 4.dp, bottom = 2.dp)
+    )
+}
+
+/** Placeholder row shown instead of DTC cards when the fault memory is empty. */
+@Composable
+private fun NoDtcsMessage() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(cardDark, RoundedCornerShape(8.dp))
+            .border(1.dp, cardBorder, RoundedCornerShape(8.dp))
+            .padding(12.dp)
+    ) {
+        Text("Tidak ada DTC tersimpan di Fehlerspeicher.", color = successGreen, fontSize = 11.sp)
+    }
+}
+
+/** Four values destructured together, like Pair and Triple. */
+private data class Quad<A, B, C, D>(val first: A, val second: B, val third: C, val fourth: D)

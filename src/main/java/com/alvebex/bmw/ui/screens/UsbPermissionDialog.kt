@@ -34,15 +34,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import com.alvebex.bmw.ui.theme.BmwMBlue
-import com.alvebex.bmw.ui.theme.BmwNeonCyan
-import com.alvebex.bmw.ui.theme.CardBorder
-import com.alvebex.bmw.ui.theme.CardDark
-import com.alvebex.bmw.ui.theme.GhostWarningAmber
-import com.alvebex.bmw.ui.theme.SuccessGreen
-import com.alvebex.bmw.ui.theme.TextMuted
-import com.alvebex.bmw.ui.theme.TextPrimary
-import com.alvebex.bmw.ui.theme.TextSecondary
+import com.alvebex.bmw.ui.theme.bmwMBlue
+import com.alvebex.bmw.ui.theme.bmwNeonCyan
+import com.alvebex.bmw.ui.theme.cardBorder
+import com.alvebex.bmw.ui.theme.cardDark
+import com.alvebex.bmw.ui.theme.ghostWarningAmber
+import com.alvebex.bmw.ui.theme.successGreen
+import com.alvebex.bmw.ui.theme.textMuted
+import com.alvebex.bmw.ui.theme.textPrimary
+import com.alvebex.bmw.ui.theme.textSecondary
 
 /**
  * Stateless permission dialog: it draws from its parameters and reports every action through
@@ -66,8 +66,8 @@ fun UsbPermissionDialog(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(CardDark, RoundedCornerShape(16.dp))
-                .border(1.dp, CardBorder, RoundedCornerShape(16.dp))
+                .background(cardDark, RoundedCornerShape(16.dp))
+                .border(1.dp, cardBorder, RoundedCornerShape(16.dp))
                 .padding(20.dp)
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -81,7 +81,7 @@ fun UsbPermissionDialog(
                         imageVector = if (isConnected) Icons.Default.CheckCircle else Icons.Default.Cable,
                         contentDescription = "USB",
                         modifier = Modifier.size(30.dp),
-                        tint = if (isConnected) SuccessGreen else BmwNeonCyan
+                        tint = if (isConnected) successGreen else bmwNeonCyan
                     )
                 }
 
@@ -89,7 +89,7 @@ fun UsbPermissionDialog(
 
                 Text(
                     text = "OTG & SERIAL HARDWARE ACCESS",
-                    color = TextPrimary,
+                    color = textPrimary,
                     fontWeight = FontWeight.Black,
                     fontSize = 14.sp,
                     letterSpacing = 1.sp
@@ -97,7 +97,7 @@ fun UsbPermissionDialog(
 
                 Text(
                     text = "K+DCAN USB Transceiver Permission",
-                    color = TextSecondary,
+                    color = textSecondary,
                     fontSize = 12.sp,
                     modifier = Modifier.padding(top = 2.dp, bottom = 12.dp)
                 )
@@ -122,12 +122,12 @@ fun UsbPermissionDialog(
                                 imageVector = if (availableDevices.isEmpty() && !isConnected) Icons.Default.Warning else Icons.Default.Security,
                                 contentDescription = null,
                                 modifier = Modifier.size(16.dp),
-                                tint = if (availableDevices.isEmpty() && !isConnected) GhostWarningAmber else BmwMBlue
+                                tint = if (availableDevices.isEmpty() && !isConnected) ghostWarningAmber else bmwMBlue
                             )
                             Spacer(modifier = Modifier.width(6.dp))
                             Text(
                                 text = if (availableDevices.isNotEmpty()) "Perangkat USB Ditemukan (${availableDevices.size})" else "Pencarian Perangkat USB",
-                                color = TextPrimary,
+                                color = textPrimary,
                                 fontSize = 11.sp,
                                 fontWeight = FontWeight.SemiBold
                             )
@@ -137,7 +137,7 @@ fun UsbPermissionDialog(
                         if (!statusMessage.isNullOrBlank()) {
                             Text(
                                 text = statusMessage,
-                                color = if (availableDevices.isEmpty() && !isConnected) GhostWarningAmber else TextMuted,
+                                color = if (availableDevices.isEmpty() && !isConnected) ghostWarningAmber else textMuted,
                                 fontSize = 11.sp,
                                 lineHeight = 16.sp
                             )
@@ -151,7 +151,7 @@ fun UsbPermissionDialog(
                                        "1. Colokkan kabel K+DCAN ke adaptor OTG Type-C.\n" +
                                        "2. Ponsel Oppo / Vivo / Realme / Xiaomi: Buka Pengaturan HP -> Cari 'Koneksi OTG' dan nyalakan.\n" +
                                        "3. Tekan 'Pindai Ulang USB' di bawah.",
-                                color = TextSecondary,
+                                color = textSecondary,
                                 fontSize = 10.sp,
                                 lineHeight = 14.sp
                             )
@@ -170,55 +170,7 @@ fun UsbPermissionDialog(
                         horizontalAlignment = Alignment.Start
                     ) {
                         availableDevices.forEach { dev ->
-                            val devTitle = dev.productName ?: "USB Serial Device"
-                            // Zero-padded four-digit uppercase hex, so vendorId 1027 prints as
-                            // "0403" and the card reads "VID: 0x0403".
-                            val hexVid = String.format("%04X", dev.vendorId)
-                            val hexPid = String.format("%04X", dev.productId)
-
-                            // The whole card and its button both call
-                            // onRequestDevicePermission(dev), so tapping anywhere on the card asks
-                            // for that device. A tap on the button is handled by the button and
-                            // does not also reach the card.
-                            Row(
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .background(Color(0xFF141A28), RoundedCornerShape(6.dp))
-                                    .border(1.dp, CardBorder, RoundedCornerShape(6.dp))
-                                    .clickable { onRequestDevicePermission(dev) }
-                                    .padding(8.dp),
-                                horizontalArrangement = Arrangement.SpaceBetween,
-                                verticalAlignment = Alignment.CenterVertically
-                            ) {
-                                // weight(1f) gives the name and ids the width left after the
-                                // button, so a long product name wraps instead of pushing the
-                                // button off the card.
-                                Column(
-                                    modifier = Modifier.weight(1f),
-                                    verticalArrangement = Arrangement.Top,
-                                    horizontalAlignment = Alignment.Start
-                                ) {
-                                    Text(
-                                        text = devTitle,
-                                        color = TextPrimary,
-                                        fontSize = 11.sp,
-                                        fontWeight = FontWeight.Bold
-                                    )
-                                    Text(
-                                        text = "VID: 0x$hexVid | PID: 0x$hexPid",
-                                        color = TextMuted,
-                                        fontSize = 10.sp,
-                                        fontFamily = FontFamily.Monospace
-                                    )
-                                }
-                                ElevatedButton(
-                                    onClick = { onRequestDevicePermission(dev) },
-                                    shape = RoundedCornerShape(6.dp),
-                                    colors = ButtonDefaults.elevatedButtonColors(containerColor = BmwMBlue)
-                                ) {
-                                    Text("BERIKAN IZIN", fontSize = 9.sp, fontWeight = FontWeight.Bold)
-                                }
-                            }
+                            UsbDeviceCard(dev, onRequestDevicePermission)
                         }
                     }
                 }
@@ -237,8 +189,8 @@ fun UsbPermissionDialog(
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(8.dp),
                         colors = ButtonDefaults.elevatedButtonColors(
-                            containerColor = BmwMBlue,
-                            contentColor = TextPrimary
+                            containerColor = bmwMBlue,
+                            contentColor = textPrimary
                         )
                     ) {
                         Text("PINDAI ULANG & MINTA SEMUA IZIN USB", fontWeight = FontWeight.Bold, fontSize = 11.sp)
@@ -253,6 +205,63 @@ fun UsbPermissionDialog(
                     }
                 }
             }
+        }
+    }
+}
+
+/**
+ * One detected USB device: product name, VID/PID and a "BERIKAN IZIN" button. Shared by this
+ * dialog and the connection wizard's DeviceSection.
+ */
+@Composable
+internal fun UsbDeviceCard(dev: UsbDevice, onRequestDevicePermission: (UsbDevice) -> Unit) {
+    val devTitle = dev.productName ?: "USB Serial Device"
+    // Zero-padded four-digit uppercase hex, so vendorId 1027 prints as
+    // "0403" and the card reads "VID: 0x0403".
+    val hexVid = String.format("%04X", dev.vendorId)
+    val hexPid = String.format("%04X", dev.productId)
+
+    // The whole card and its button both call
+    // onRequestDevicePermission(dev), so tapping anywhere on the card asks
+    // for that device. A tap on the button is handled by the button and
+    // does not also reach the card.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color(0xFF141A28), RoundedCornerShape(6.dp))
+            .border(1.dp, cardBorder, RoundedCornerShape(6.dp))
+            .clickable(onClick = RequestPermissionAction(onRequestDevicePermission, dev))
+            .padding(8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // weight(1f) gives the name and ids the width left after the
+        // button, so a long product name wraps instead of pushing the
+        // button off the card.
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = devTitle,
+                color = textPrimary,
+                fontSize = 11.sp,
+                fontWeight = FontWeight.Bold
+            )
+            Text(
+                text = "VID: 0x$hexVid | PID: 0x$hexPid",
+                color = textMuted,
+                fontSize = 10.sp,
+                fontFamily = FontFamily.Monospace
+            )
+        }
+        ElevatedButton(
+            onClick = RequestPermissionAction(onRequestDevicePermission, dev),
+            shape = RoundedCornerShape(6.dp),
+            colors = ButtonDefaults.elevatedButtonColors(containerColor = bmwMBlue)
+        ) {
+            Text("BERIKAN IZIN", fontSize = 9.sp, fontWeight = FontWeight.Bold)
         }
     }
 }

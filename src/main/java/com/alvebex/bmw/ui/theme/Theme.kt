@@ -8,21 +8,21 @@ import androidx.compose.runtime.Composable
  * Roles not set here, such as error, keep the darkColorScheme defaults.
  */
 private val DarkColorScheme = darkColorScheme(
-    primary = BmwMBlue,
-    onPrimary = TextPrimary,
-    secondary = BmwNeonCyan,
-    background = BgDark,
+    primary = bmwMBlue,
+    onPrimary = textPrimary,
+    secondary = bmwNeonCyan,
+    background = bgDark,
 
-    tertiary = BmwMRed,
-    onTertiary = TextPrimary,
-    surfaceVariant = CardDark,
-    onSurfaceVariant = TextSecondary,
-    surface = SurfaceDark,
-    onSurface = TextPrimary,
+    tertiary = bmwMRed,
+    onTertiary = textPrimary,
+    surfaceVariant = cardDark,
+    onSurfaceVariant = textSecondary,
+    surface = surfaceDark,
+    onSurface = textPrimary,
 
-    outline = CardBorder,
-    onSecondary = BgDark,
-    onBackground = TextPrimary,
+    outline = cardBorder,
+    onSecondary = bgDark,
+    onBackground = textPrimary,
 )
 
 /**
