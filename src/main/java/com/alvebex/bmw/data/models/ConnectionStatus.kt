@@ -9,4 +9,5 @@ enum class ConnectionStatus {
     CONNECTED,
     PERMISSION_PENDING,
     ERROR,
+    CONNECTED_DEMO,
 }

@@ -387,7 +387,7 @@ fun DashboardHeader(
  * their characters line up.
  */
 @Composable
-private fun DetailRow(label: String, value: String, isMono: Boolean = false) {
+internal fun DetailRow(label: String, value: String, isMono: Boolean = false) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,

@@ -24,14 +24,15 @@ class AddOptionAction(
             return
         }
         ActionLogger.logAction("VEHICLE_ORDER", "Add option requested", code)
-        // A false result is reported as an existing option. Only success closes the dialog.
+        // A false result is reported as an existing option. True means the write has started
+        // (its outcome is reported when it ends), which closes the dialog.
         val success = onAddOption(code)
         if (success) {
-            ActionLogger.logAction("VEHICLE_ORDER", "Option successfully added", code)
+            ActionLogger.logAction("VEHICLE_ORDER", "Option write started", code)
             showAddDialogState.value = false
             Toast.makeText(
                 context,
-                "Opsi $code berhasil ditambahkan ke CAS & FRM.",
+                "Opsi $code sedang ditulis ke CAS & FRM...",
                 Toast.LENGTH_SHORT
             ).show()
         } else {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.alvebex.bmw.data.models.CodingOption
 
 // invoke(): set chosenOption.value = option.
-private class ChooseOptionAction(
+internal class ChooseOptionAction(
     private val option: CodingOption,
     private val chosenOption: MutableState<CodingOption>
 ) : () -> Unit {

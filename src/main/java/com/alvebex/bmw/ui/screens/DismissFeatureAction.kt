@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.alvebex.bmw.data.models.CodingFeature
 
 // DismissFeatureAction: guard isWritingCoding — jika writing sedang berlangsung, tidak izinkan dismiss. Set selectedFeatureForEdit = null bila diizinkan.
-private class DismissFeatureAction(
+internal class DismissFeatureAction(
     private val isWritingCoding: MutableState<Boolean>,
     private val selectedFeatureForEdit: MutableState<CodingFeature?>
 ) : () -> Unit {

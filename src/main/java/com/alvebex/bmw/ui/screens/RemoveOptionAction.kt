@@ -18,12 +18,13 @@ class RemoveOptionAction(
     override fun invoke() {
         // Logged before removal is attempted.
         ActionLogger.logAction("VEHICLE_ORDER", "Option deleted", opt.code)
-        // The returned Boolean is not checked, so the state reset and toast follow either way.
-        onRemoveOption(opt.code)
+        // True means the write has started (its outcome is reported when it ends); false means
+        // the option is not on the vehicle. The dialog closes either way.
+        val started = onRemoveOption(opt.code)
         optionToDeleteState.value = null
         Toast.makeText(
             context,
-            "Opsi ${opt.code} dihapus dari CAS & FRM.",
+            if (started) "Opsi ${opt.code} sedang dihapus dari CAS & FRM..." else "Opsi ${opt.code} tidak ada pada kendaraan.",
             Toast.LENGTH_SHORT
         ).show()
     }

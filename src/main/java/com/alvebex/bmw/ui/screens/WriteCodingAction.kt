@@ -8,7 +8,7 @@ import com.alvebex.bmw.data.models.CodingOption
 // WriteCodingAction: klik Flash — periksa non-null feature, set isWritingCoding = true,
 // logAction("CODING", "Write coding feature", "name (module) -> value opsi"), panggil onWriteCoding
 // dengan callback terima (success, msg): update state.
-private class WriteCodingAction(
+internal class WriteCodingAction(
     private val onWriteCoding: (CodingFeature, CodingOption, (Boolean, String) -> Unit) -> Unit,
     private val selectedFeatureForEdit: MutableState<CodingFeature?>,
     private val isWritingCoding: MutableState<Boolean>,

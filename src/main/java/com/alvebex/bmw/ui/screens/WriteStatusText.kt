@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import com.alvebex.bmw.ui.theme.textPrimary
 
 // WriteStatusText: isi tombol ElevatedButton; spinner + label saat isWritingCoding, selain itu label flash sesuai isElm327.
-private class WriteStatusText(
+internal class WriteStatusText(
     private val isElm327: Boolean,
     private val isWritingCoding: MutableState<Boolean>
 ) {
