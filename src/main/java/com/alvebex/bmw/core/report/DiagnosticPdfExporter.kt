@@ -83,28 +83,31 @@ object DiagnosticPdfExporter {
         val paint = Paint().apply { textSize = 9f; typeface = Typeface.MONOSPACE }
         val width = PAGE_WIDTH - 2 * MARGIN
         val doc = PdfDocument()
-        var pageNo = 1
-        var page = doc.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNo).create())
-        var y = MARGIN
-        for (line in lines) {
-            var rest = line
-            do {
-                if (y > PAGE_HEIGHT - MARGIN) {
-                    doc.finishPage(page)
-                    page = doc.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, ++pageNo).create())
-                    y = MARGIN
-                }
-                val n = paint.breakText(rest, true, width, null).coerceAtLeast(1).coerceAtMost(rest.length)
-                page.canvas.drawText(rest, 0, n, MARGIN, y, paint)
-                rest = rest.substring(n)
-                y += LINE_HEIGHT
-            } while (rest.isNotEmpty())
+        try {
+            var pageNo = 1
+            var page = doc.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNo).create())
+            var y = MARGIN
+            for (line in lines) {
+                var rest = line
+                do {
+                    if (y > PAGE_HEIGHT - MARGIN) {
+                        doc.finishPage(page)
+                        page = doc.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, ++pageNo).create())
+                        y = MARGIN
+                    }
+                    val n = paint.breakText(rest, true, width, null).coerceIn(1, rest.length)
+                    page.canvas.drawText(rest, 0, n, MARGIN, y, paint)
+                    rest = rest.substring(n)
+                    y += LINE_HEIGHT
+                } while (rest.isNotEmpty())
+            }
+            doc.finishPage(page)
+            val dir = File(context.cacheDir, "reports").apply { mkdirs() }
+            val file = File(dir, "alvebex_report_${System.currentTimeMillis()}.pdf")
+            file.outputStream().use { doc.writeTo(it) }
+            return file
+        } finally {
+            doc.close()
         }
-        doc.finishPage(page)
-        val dir = File(context.cacheDir, "reports").apply { mkdirs() }
-        val file = File(dir, "alvebex_report_${System.currentTimeMillis()}.pdf")
-        file.outputStream().use { doc.writeTo(it) }
-        doc.close()
-        return file
     }
 }

@@ -123,25 +123,6 @@ fun DashboardScreen(
         }
 
         item {
-            ScreenCard {
-                Text("KENDARAAN", color = bmwNeonCyan, fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
-                DetailRow("VIN", vehicleInfo.vin ?: "--", isMono = true)
-                DetailRow("Model", vehicleInfo.modelName ?: "--")
-                DetailRow("Chassis / Mesin", "${vehicleInfo.chassis ?: "--"} | ${vehicleInfo.engine ?: "--"}")
-                DetailRow("Transmisi", vehicleInfo.transmission ?: "--")
-                DetailRow("Odometer", vehicleInfo.odometerKm?.let { String.format(Locale.US, "%,d km", it) } ?: "--")
-                DetailRow("Tegangan KL30", vehicleInfo.kl30Voltage?.let { String.format(Locale.US, "%.2f V", it) } ?: "--.- V")
-                DetailRow("Kontak KL15", if (vehicleInfo.isIgnitionOn) "IGNITION ON" else "IGNITION OFF")
-                DetailRow("Modul Online", "${vehicleInfo.onlineModulesCount}")
-                if (vehicleInfo.onlineModules.isNotEmpty()) {
-                    Text(vehicleInfo.onlineModules.joinToString(" · "), color = textSecondary, fontSize = 10.sp)
-                }
-                DetailRow("Pabrik / Asal", vehicleInfo.plantOrigin ?: "--")
-                DetailRow("I-Level", vehicleInfo.iLevelCurrent ?: "--")
-            }
-        }
-
-        item {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -161,6 +142,25 @@ fun DashboardScreen(
                 ) {
                     Text("RESET SESSION", fontSize = 11.sp, fontWeight = FontWeight.Bold, maxLines = 1)
                 }
+            }
+        }
+
+        item {
+            ScreenCard {
+                Text("KENDARAAN", color = bmwNeonCyan, fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+                DetailRow("VIN", vehicleInfo.vin ?: "--", isMono = true)
+                DetailRow("Model", vehicleInfo.modelName ?: "--")
+                DetailRow("Chassis / Mesin", "${vehicleInfo.chassis ?: "--"} | ${vehicleInfo.engine ?: "--"}")
+                DetailRow("Transmisi", vehicleInfo.transmission ?: "--")
+                DetailRow("Odometer", vehicleInfo.odometerKm?.let { String.format(Locale.US, "%,d km", it) } ?: "--")
+                DetailRow("Tegangan KL30", vehicleInfo.kl30Voltage?.let { String.format(Locale.US, "%.2f V", it) } ?: "--.- V")
+                DetailRow("Kontak KL15", if (vehicleInfo.isIgnitionOn) "IGNITION ON" else "IGNITION OFF")
+                DetailRow("Modul Online", "${vehicleInfo.onlineModulesCount}")
+                if (vehicleInfo.onlineModules.isNotEmpty()) {
+                    Text(vehicleInfo.onlineModules.joinToString(" · "), color = textSecondary, fontSize = 10.sp)
+                }
+                DetailRow("Pabrik / Asal", vehicleInfo.plantOrigin ?: "--")
+                DetailRow("I-Level", vehicleInfo.iLevelCurrent ?: "--")
             }
         }
     }
