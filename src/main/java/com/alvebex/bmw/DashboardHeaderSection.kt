@@ -21,9 +21,9 @@ fun DashboardHeaderSection(
 ) {
     DashboardHeader(
         vehicleInfo = vehicleInfo.value,
-        status = connectionStatus.value,
-        transport = transportType.value,
-        usbDeviceName = usbDeviceName.value
+        connectionStatus = connectionStatus.value,
+        transportType = transportType.value,
+        deviceName = usbDeviceName.value
     ) {
         // The trailing lambda runs when the user confirms the session reset.
         com.alvebex.bmw.core.logger.ActionLogger.logAction("HEADER", "User confirmed vehicle session reset")

@@ -76,7 +76,9 @@ class DestinationContent(
                             // other status is ignored apart from the log entry.
                             activity.vehicleEngine.connectDemo(hasInternet)
                         }
-                    }
+                    },
+                    onReIdentify = ReIdentifyVehicleAction(activity),
+                    onResetSession = ResetSessionAction(activity)
                 )
                 // Rescan runs the Check Control scan before the DTC scan.
                 AppDestination.DIAGNOSTICS -> DiagnosticsScreen(
@@ -88,17 +90,16 @@ class DestinationContent(
                         activity.vehicleEngine.scanCheckControl()
                         activity.vehicleEngine.scanDtc()
                     },
-                    onClearDtc = { 
+                    onClearAllDtcs = { 
                         ActionLogger.logAction("DIAGNOSTICS", "Clear All DTCs")
                         activity.vehicleEngine.clearAllDtc()
                     },
-                    onResetFrmLock = {
+                    onResetFrmShortCircuit = {
                         ActionLogger.logAction("DIAGNOSTICS", "FRM _reset_kurzschluss_sperre triggered")
                         scope.launch {
-                            // A null response counts as failure. Any non-null response is reported
-                            // as a successful reset.
+                            // No response and a negative (7F) response count as failure.
                             val resp = activity.vehicleEngine.resetFrmShortCircuit()
-                            val msg = if (resp != null) "FRM Short Circuit Lock berhasil di-reset!" else "Gagal mereset FRM Short Circuit Lock."
+                            val msg = if (resp != null && resp.isNotEmpty() && resp[0] != 0x7F.toByte()) "FRM Short Circuit Lock berhasil di-reset!" else "Gagal mereset FRM Short Circuit Lock."
                             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -107,7 +108,7 @@ class DestinationContent(
                 AppDestination.ADAPTATIONS -> AdaptationsScreen(
                     routines = routines.value,
                     endstops = mechanicalEndstops.value,
-                    isDemoMode = transportType.value.isElm327(),
+                    isDemoMode = transportType.value.isElm327,
                     onReadAll = { 
                         ActionLogger.logAction("MAIN", "Re-read adaptations requested")
                         activity.vehicleEngine.readAllAdaptations() 
@@ -126,61 +127,27 @@ class DestinationContent(
                 )
                 AppDestination.CODING -> CodingScreen(
                     features = features.value,
-                    isDemoMode = transportType.value.isElm327(),
+                    isDemoMode = transportType.value.isElm327,
                     onReadAll = { 
                         ActionLogger.logAction("MAIN", "Re-read coding requested")
                         activity.vehicleEngine.readAllCoding() 
                     },
-                    onApplyValue = { feature, newVal, onComplete ->
-                        ActionLogger.logAction("CODING", "Coding update requested", "${feature.name} to $newVal")
-                        scope.launch {
-                            // Same contract as the routine path. The message is shown first, then
-                            // onComplete is called with every result.
-                            val res = activity.vehicleEngine.applyCodingModification(feature, newVal)
-                            Toast.makeText(activity, res.message, Toast.LENGTH_SHORT).show()
-                            onComplete(res)
-                        }
-                    }
+                    onApplyValue = WriteCodingAction(scope, activity)
                 )
                 AppDestination.VEHICLE_ORDER -> VehicleOrderScreen(
                     dualGatewayStatus = dualGatewayStatus.value,
                     options = activeOptions.value,
                     vin = vehicleInfo.value.vin,
-                    onAddOption = { code ->
-                        ActionLogger.logAction("ORDERING", "Add optional code", code)
-                        scope.launch {
-                            // The order list and vehicle info are refreshed only after a
-                            // successful retrofit. A failed attempt leaves both as they were.
-                            val res = activity.vehicleEngine.codeRetrofitOption(code, 0)
-                            if (res.success) {
-                                activity.vehicleEngine.readAllOptions()
-                                // Uses activeOptions.value as read at this point in the coroutine.
-                                activity.refreshVehicleOrderVehicleInfoFromActiveOptions(activeOptions.value)
-                            }
-                        }
-                    },
-                    onRemoveOption = { option ->
-                        ActionLogger.logAction("ORDERING", "Remove optional code", option.code)
-                        scope.launch {
-                            // Removal follows the same rule: re-read and refresh only when the
-                            // delete succeeds.
-                            val res = activity.vehicleEngine.codeDeleteOption(option.code)
-                            if (res.success) {
-                                activity.vehicleEngine.readAllOptions()
-                                activity.refreshVehicleOrderVehicleInfoFromActiveOptions(activeOptions.value)
-                            }
-                        }
-                    },
-                    onReadOrder = { 
-                        ActionLogger.logAction("MAIN", "Full vehicle order read requested")
-                        activity.vehicleEngine.readAllOptions()
-                    },
+                    onAddOption = AddVehicleOptionAction(scope, activeOptions, activity),
+                    onRemoveOption = RemoveVehicleOptionAction(scope, activeOptions, activity),
+                    onReadOrder = ReadVehicleOrderAction(activity),
                     onImportBackup = { 
                         ActionLogger.logAction("MAIN", "Import backup vehicle order requested")
                         activity.importVehicleOrderLauncher.launch(arrayOf("application/json")) 
-                    }
+                    },
+                    onExportFaTrc = ExportFaTrcAction(activity, vehicleInfo)
                 )
-                AppDestination.CONSOLE -> ConsoleScreen(logLines = logs.value)
+                AppDestination.CONSOLE -> ConsoleScreen(liveLogs = logs.value)
             }
     }
 }

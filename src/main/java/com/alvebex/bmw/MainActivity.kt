@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.alvebex.bmw.core.engine.VehicleEngine
 import com.alvebex.bmw.core.engine.VehicleOrderEngine
 import com.alvebex.bmw.core.online.OnlineSyncManager
 import com.alvebex.bmw.core.protocol.UsbSerialManager
+import org.json.JSONObject
 
 /**
  * Owns the order engine, USB manager and vehicle engine that the action classes and composables
@@ -24,6 +26,22 @@ class MainActivity : ComponentActivity() {
      */
     lateinit var usbSerialManager: UsbSerialManager
     lateinit var vehicleEngine: VehicleEngine
+
+    /** Opens a JSON backup of the vehicle order ({"casFa": ..., "frmFa": ...}) and loads it. */
+    val importVehicleOrderLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri == null) return@registerForActivityResult
+        try {
+            val json = JSONObject(contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() })
+            val casFa = json.getString("casFa")
+            vehicleOrderEngine.updateFa(casFa, json.optString("frmFa", casFa))
+            com.alvebex.bmw.core.logger.ActionLogger.log("VEHICLE_ORDER", "Vehicle order backup imported: ${vehicleOrderEngine.activeOptions.value.size} options")
+        } catch (e: Exception) {
+            com.alvebex.bmw.core.logger.ActionLogger.logError("VEHICLE_ORDER", "Vehicle order backup import failed", e)
+        }
+    }
+
+    /** The wizard's protocol choice (AUTO, DCAN, KLINE) becomes the forced bus protocol. */
+    fun enableProtocolSwitching(protocol: String) = OnlineSyncManager.setForcedProtocolMode(protocol)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

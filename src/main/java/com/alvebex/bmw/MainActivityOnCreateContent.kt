@@ -29,6 +29,10 @@ import com.alvebex.bmw.ui.splash.AnimatedSplashScreen
 import com.alvebex.bmw.ui.theme.cardDark
 import kotlinx.coroutines.launch
 
+/** The activity's whole UI: splash, connection wizard, then the tabbed main screen. */
+@Composable
+fun MainContent(activity: MainActivity) = MainActivityOnCreateContent(activity)()
+
 internal class MainActivityOnCreateContent(
     private val activity: MainActivity
 ) {
@@ -40,37 +44,42 @@ internal class MainActivityOnCreateContent(
         // composition, for example when disconnecting swaps the main UI for the wizard.
         val scope = rememberCoroutineScope()
         var splashFinishedState by remember { mutableStateOf(false) }
-        var currentDestination by remember { mutableStateOf(AppDestination.DASHBOARD) }
+        val currentDestination = remember { mutableStateOf(AppDestination.DASHBOARD) }
 
-        val connectionStatus by activity.vehicleEngine.connectionStatus.collectAsState()
-        val transportType by activity.vehicleEngine.transportType.collectAsState()
-        val vehicleInfo by activity.vehicleEngine.vehicleInfo.collectAsState()
-        val telemetry by activity.vehicleEngine.telemetry.collectAsState()
-        val dtcList by activity.vehicleEngine.dtcList.collectAsState()
-        val checkControlList by activity.vehicleEngine.checkControlList.collectAsState()
-        val logMessages by activity.vehicleEngine.logMessages.collectAsState()
-        val connectedDeviceName by activity.usbSerialManager.connectedDeviceName.collectAsState()
+        val connectionStatusState = activity.vehicleEngine.connectionStatus.collectAsState()
+        val connectionStatus by connectionStatusState
+        val transportTypeState = activity.vehicleEngine.transportType.collectAsState()
+        val transportType by transportTypeState
+        val vehicleInfoState = activity.vehicleEngine.vehicleInfo.collectAsState()
+        val vehicleInfo by vehicleInfoState
+        val telemetry = activity.vehicleEngine.telemetry.collectAsState()
+        val dtcList = activity.vehicleEngine.dtcList.collectAsState()
+        val checkControlList = activity.vehicleEngine.checkControlList.collectAsState()
+        val logMessages = activity.vehicleEngine.logMessages.collectAsState()
+        val connectedDeviceName = activity.usbSerialManager.connectedDeviceName.collectAsState()
         val usbStatusMessage by activity.usbSerialManager.statusMessage.collectAsState()
         val availableDevices by activity.usbSerialManager.availableDevices.collectAsState()
-        val gatewayStatus by activity.vehicleOrderEngine.gatewayStatus.collectAsState()
-        val activeOptionsSize by activity.vehicleOrderEngine.activeOptions.collectAsState()
+        val gatewayStatus = activity.vehicleOrderEngine.gatewayStatus.collectAsState()
+        val activeOptionsSize = activity.vehicleOrderEngine.activeOptions.collectAsState()
         val initProgress by activity.vehicleEngine.initProgress.collectAsState()
         val cableDisconnected by activity.vehicleEngine.cableDisconnectedEvent.collectAsState()
-        val routines by activity.vehicleEngine.adaptationEngine.routines.collectAsState()
-        val mechanicalEndstops by activity.vehicleEngine.adaptationEngine.mechanicalEndstops.collectAsState()
-        val codingFeaturesSize by activity.vehicleEngine.codingEngine.features.collectAsState()
+        val routines = activity.vehicleEngine.adaptationEngine.routines.collectAsState()
+        val mechanicalEndstops = activity.vehicleEngine.adaptationEngine.mechanicalEndstops.collectAsState()
+        val codingFeaturesSize = activity.vehicleEngine.codingEngine.features.collectAsState()
         val isSerialConnected by activity.usbSerialManager.isConnected.collectAsState()
         // Either the vehicle link or the raw USB serial link counts as connected
         val isAnyConnected = connectionStatus == ConnectionStatus.CONNECTED || isSerialConnected
-        val casFa by activity.vehicleEngine.casFa.collectAsState()
-        val frmFa by activity.vehicleEngine.frmFa.collectAsState()
+        val casFaState = activity.vehicleEngine.casFa.collectAsState()
+        val casFa by casFaState
+        val frmFaState = activity.vehicleEngine.frmFa.collectAsState()
+        val frmFa by frmFaState
 
         LaunchedEffect(casFa, frmFa, vehicleInfo.faString) {
             if (casFa != null || frmFa != null) {
                 // Picks the longer of the two FA strings. With casFa at 120 characters and frmFa
                 // at 95, casFa wins; on equal length maxByOrNull keeps the first, so casFa also
                 // wins a tie.
-                val finalFaString = (listOfNotNull(casFa, frmFa).maxByOrNull { it.length }) ?: vehicleInfo.faString
+                val finalFaString = (listOfNotNull(casFa, frmFa).maxByOrNull { it.length }) ?: vehicleInfo.faString.orEmpty()
                 // Empty strings are never pushed. Because this effect is keyed on
                 // vehicleInfo.faString, writing only when the value differs keeps the update from
                 // retriggering the effect.
@@ -78,6 +87,8 @@ internal class MainActivityOnCreateContent(
                     activity.vehicleEngine.updateVehicleFA(finalFaString)
                 }
             }
+            // The FA read from the car also feeds the vehicle order engine (VEHICLE_ORDER tab).
+            activity.syncVehicleOrder(casFaState, frmFaState, vehicleInfoState)
         }
 
         // Keyed only on isSerialConnected, so connectionStatus and initProgress are read as they
@@ -86,7 +97,7 @@ internal class MainActivityOnCreateContent(
             // A serial link that comes up while the engine is not connected moves the engine onto
             // USB.
             if (isSerialConnected && connectionStatus != ConnectionStatus.CONNECTED) {
-                activity.vehicleEngine.onTransportChanged(TransportType.USB)
+                activity.vehicleEngine.onTransportChanged(TransportType.USB_OTG_KDCAN)
             } else if (!isSerialConnected && connectionStatus == ConnectionStatus.CONNECTED && initProgress.isInitializing) {
                 activity.vehicleEngine.disconnect()
             }
@@ -96,7 +107,7 @@ internal class MainActivityOnCreateContent(
         // set, so a failure remains visible until it is dismissed or retried.
         if (initProgress.isInitializing || initProgress.errorMessage != null) {
             VehicleInitializationDialog(
-                progress = initProgress,
+                state = initProgress,
                 onDismiss = {
                     activity.lifecycleScope.launch {
                         activity.vehicleEngine.disconnect()
@@ -109,7 +120,7 @@ internal class MainActivityOnCreateContent(
                         activity.vehicleEngine.disconnect()
                         // The retry reuses the last transport. With none recorded, it falls back
                         // to USB.
-                        val retryType = if (transportType != TransportType.NONE) transportType else TransportType.USB
+                        val retryType = if (transportType != TransportType.NONE) transportType else TransportType.USB_OTG_KDCAN
                         activity.vehicleEngine.connect(retryType)
                     }
                 }
@@ -125,7 +136,7 @@ internal class MainActivityOnCreateContent(
                     Button(onClick = {
                         activity.vehicleEngine.dismissCableDisconnectedEvent()
                         activity.lifecycleScope.launch {
-                            activity.vehicleEngine.connect(TransportType.WIFI)
+                            activity.vehicleEngine.connect(TransportType.ELM327_WIFI)
                             // The status is read right after connect returns. The USB serial side
                             // is closed only when WiFi reached CONNECTED or CONNECTING, so a
                             // failed WiFi attempt leaves serial untouched.
@@ -176,60 +187,30 @@ internal class MainActivityOnCreateContent(
                     availableDevices = availableDevices,
                     statusMessage = usbStatusMessage,
                     selectedProtocol = selectedProtocol,
-                    onProtocolSelect = { protocol ->
+                    onSelectProtocol = { protocol ->
                         selectedProtocol = protocol
                         activity.enableProtocolSwitching(protocol)
                     },
-                    onEnableWifi = {
-                        activity.lifecycleScope.launch {
-                            activity.vehicleEngine.connect(TransportType.WIFI)
-                            // The protocol is synced with the FA string that the engine holds once
-                            // connect has returned.
-                            activity.modeMonitorManager.syncProtocolForFA(activity.vehicleEngine.vehicleInfo.value.faString)
-                        }
-                    },
-                    onScanDevices = { activity.usbSerialManager.scanDevices() },
-                    onConnectDevice = {
-                        activity.usbSerialManager.connect()
-                        activity.lifecycleScope.launch {
-                            // usbSerialManager.connect() is called outside this coroutine, so the
-                            // FA string read here is whatever the engine holds at launch time.
-                            activity.modeMonitorManager.syncProtocolForFA(activity.vehicleEngine.vehicleInfo.value.faString)
-                        }
-                    },
-                    onSelectDevice = { deviceId -> activity.usbSerialManager.selectDevice(deviceId) },
-                    onRetry = {
-                        activity.lifecycleScope.launch {
-                            activity.vehicleEngine.connect(TransportType.USB)
-                            val currentStatus = activity.vehicleEngine.connectionStatus.value
-                            // After a USB engine connect that reached CONNECTED or CONNECTING, the
-                            // separate serial manager link is closed. The engine then owns the
-                            // transport.
-                            if (currentStatus == com.alvebex.bmw.data.models.ConnectionStatus.CONNECTED || 
-                                currentStatus == com.alvebex.bmw.data.models.ConnectionStatus.CONNECTING) {
-                                activity.usbSerialManager.disconnect()
-                            }
-                        }
-                    },
-                    onCancel = {
-                        activity.lifecycleScope.launch {
-                            activity.vehicleEngine.disconnect()
-                            activity.usbSerialManager.disconnect()
-                        }
-                    }
+                    onConnectUsb = ConnectUsbAction(activity),
+                    onScanDevices = ScanUsbDevicesAction(activity),
+                    onRequestDevicePermission = UsbPermissionRequestAction(activity),
+                    onConnectElm327Bt = Elm327BluetoothConnectAction(activity),
+                    onConnectElm327Wifi = Elm327WifiConnectAction(activity)
                 )
             }
             else -> {
                 // Reached only once the splash has finished and either the vehicle link or the
                 // serial link is connected.
                 AdaptiveNavigationScaffold(
-                    currentDestination = currentDestination,
-                    onDestinationSelected = { targetDestination -> currentDestination = targetDestination },
-                    topBarContent = { Box(modifier = Modifier.fillMaxSize()) { TopStatusBar(vehicleInfo = vehicleInfo, connectionStatus = connectionStatus, transportType = transportType, usbDeviceName = connectedDeviceName, onDisconnect = { activity.gracefulShutdown() }) } },
-                    mainContent = {
-                        MainContent(
-                            destination = currentDestination, vehicleInfo = vehicleInfo, connectionStatus = connectionStatus, usbDeviceName = connectedDeviceName, onConnectWifi = { activity.lifecycleScope.launch { activity.vehicleEngine.connect(TransportType.WIFI); activity.modeMonitorManager.syncProtocolForFA(activity.vehicleEngine.vehicleInfo.value.faString) } }, onConnectUsb = { activity.usbSerialManager.connect(); activity.lifecycleScope.launch { activity.modeMonitorManager.syncProtocolForFA(activity.vehicleEngine.vehicleInfo.value.faString) } }, onDisconnect = { activity.lifecycleScope.launch { activity.vehicleEngine.disconnect(); activity.usbSerialManager.disconnect() } }, dtcList = dtcList, checkControlList = checkControlList, onClearDtcs = {}, onScanDtcs = { scope.launch { activity.vehicleEngine.scanDtcs() } }, telemetry = telemetry, routines = routines, mechanicalEndstops = mechanicalEndstops, activeTransport = transportType, codingFeatures = codingFeaturesSize, gatewayStatus = gatewayStatus, activeOptions = activeOptionsSize, logMessages = logMessages, onGatewayRetry = { activity.vehicleOrderEngine.startBackgroundListener(activity.vehicleOrderEngine.gatewayStatus.value.activeInterface) }, onDispose = { activity.gracefulShutdown() }
-                        )
+                    currentDestination = currentDestination.value,
+                    onDestinationSelected = NavigationTabAction(activity, currentDestination),
+                    header = { DashboardHeaderSection(vehicleInfoState, connectionStatusState, transportTypeState, connectedDeviceName, activity) },
+                    content = {
+                        DestinationContent(
+                            currentDestination, vehicleInfoState, connectionStatusState, connectedDeviceName, activity,
+                            dtcList, checkControlList, scope, telemetry, routines, mechanicalEndstops,
+                            transportTypeState, codingFeaturesSize, gatewayStatus, activeOptionsSize, logMessages
+                        )()
                     }
                 )
             }

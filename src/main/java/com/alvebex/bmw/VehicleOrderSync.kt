@@ -15,8 +15,8 @@ fun MainActivity.syncVehicleOrder(
     if (casFaState.value.isNotBlank() || frmFaState.value.isNotBlank()) {
         // Either FA being non-blank is enough; both values are passed even if one is blank.
         vehicleOrderEngine.updateFa(
-            casFa = casFaState.value,
-            frmFa = frmFaState.value
+            cas = casFaState.value,
+            frm = frmFaState.value
         )
     }
     // Priority 2: VehicleInfo.faString fallback

@@ -62,7 +62,8 @@ object RemoteDebugStreamer {
         var kl30: Boolean = false,
         var activeModule: String = "DISCONNECTED",
         var interfaceName: String = "NO HARDWARE",
-        var baudrate: String = "--"
+        var baudrate: String = "--",
+        var screen: String = "--"
     )
 
     private val telemetryState = TelemetryState()
@@ -128,7 +129,8 @@ object RemoteDebugStreamer {
         kl30: Boolean? = null,
         activeModule: String? = null,
         interfaceName: String? = null,
-        baudrate: String? = null
+        baudrate: String? = null,
+        screen: String? = null
     ) {
         // Null arguments leave a field as it is, and the lock keeps a heartbeat from reading half
         // of an update.
@@ -142,6 +144,7 @@ object RemoteDebugStreamer {
             activeModule?.let { telemetryState.activeModule = it }
             interfaceName?.let { telemetryState.interfaceName = it }
             baudrate?.let { telemetryState.baudrate = it }
+            screen?.let { telemetryState.screen = it }
         }
     }
 
@@ -194,6 +197,7 @@ object RemoteDebugStreamer {
                     put("activeModule", telemetryState.activeModule)
                     put("interface", telemetryState.interfaceName)
                     put("baudrate", telemetryState.baudrate)
+                    put("screen", telemetryState.screen)
                 }
             }
             postJson(TELEMETRY_ENDPOINT, snapshot.toString())

@@ -259,7 +259,7 @@ internal fun UsbDeviceCard(dev: UsbDevice, onRequestDevicePermission: (UsbDevice
         ElevatedButton(
             onClick = RequestPermissionAction(onRequestDevicePermission, dev),
             shape = RoundedCornerShape(6.dp),
-            colors = ButtonDefaults.elevatedButtonColors(containerColor = bmwMBlue)
+            colors = ButtonDefaults.elevatedButtonColors(containerColor = bmwMBlue, contentColor = textPrimary)
         ) {
             Text("BERIKAN IZIN", fontSize = 9.sp, fontWeight = FontWeight.Bold)
         }
