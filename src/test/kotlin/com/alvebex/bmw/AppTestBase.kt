@@ -3,7 +3,9 @@ package com.alvebex.bmw
 import android.content.Context
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
@@ -14,9 +16,12 @@ import com.alvebex.bmw.stubs.StandInCar
 import com.alvebex.bmw.stubs.StubServer
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
+import java.nio.file.Paths
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowEnvironment
 
 /** MainActivity as the app starts it, with the stub server running and a K-Line stand-in car. */
 abstract class AppTestBase {
@@ -51,14 +56,30 @@ abstract class AppTestBase {
     }
     val engine get() = rule.activity.vehicleEngine
 
+    @Before
+    fun externalStorageAsOnAPhone() {
+        // ActionLogger writes /sdcard/alvebex; on a phone that is the external storage the
+        // FileProvider's external-path serves
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/sdcard"))
+    }
+
     @After
     fun resetProtocol() = OnlineSyncManager.setForcedProtocolMode(null)
 
-    fun waitFor(what: String, cond: () -> Boolean) = rule.waitUntil(what, 20000, cond)
+    fun waitFor(what: String, cond: () -> Boolean) {
+        rule.waitUntil(what, 20000, cond)
+        rule.waitForIdle()
+    }
 
-    fun click(text: String) = rule.onNodeWithText(text).performClick()
+    /** Clicks the node with this text, scrolling the screen's list to it first where it is one. */
+    fun click(text: String) {
+        if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) scrollTo(text)
+        val node = rule.onNodeWithText(text)
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
 
-    fun scrollTo(text: String) = rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+    fun scrollTo(text: String) = rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
 
     /** Plugs the cable in and waits past the splash for the wizard to list it. */
     fun startPastSplash() {

@@ -7,6 +7,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -26,14 +27,17 @@ object RemoteCommandManager {
 
     @Volatile
     private var vehicleEngine: VehicleEngine? = null
+    private var pollJob: Job? = null
 
     fun registerVehicleEngine(engine: VehicleEngine) {
         vehicleEngine = engine
     }
 
-    /** Starts the polling loop; a failed fetch is logged and retried on the next round. */
+    /** Starts the polling loop once; a failed fetch is logged and retried on the next round. */
+    @Synchronized
     fun start(context: Context) {
-        scope.launch {
+        if (pollJob?.isActive == true) return
+        pollJob = scope.launch {
             while (isActive) {
                 try {
                     fetchCommands().forEach { execute(it) }

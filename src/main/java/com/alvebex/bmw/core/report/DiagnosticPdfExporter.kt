@@ -95,7 +95,7 @@ object DiagnosticPdfExporter {
                         page = doc.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, ++pageNo).create())
                         y = MARGIN
                     }
-                    val n = paint.breakText(rest, true, width, null).coerceIn(1, rest.length)
+                    val n = paint.breakText(rest, true, width, null).coerceAtLeast(1).coerceAtMost(rest.length)
                     page.canvas.drawText(rest, 0, n, MARGIN, y, paint)
                     rest = rest.substring(n)
                     y += LINE_HEIGHT

@@ -26,9 +26,9 @@ class ActionLoggerTest {
     fun logWritesDebugTxt() {
         ActionLogger.log("Coding", "FRM read")
 
-        val lines = File(logDir, "debug.txt").readLines()
-        assertTrue(lines.last().endsWith("[CODING] FRM read"))
-        assertEquals(lines.last(), ActionLogger.getMemoryLogs().last())
+        // Other loops of the app may log in between, so the line is looked up, not taken last
+        val line = File(logDir, "debug.txt").readLines().single { it.endsWith("[CODING] FRM read") }
+        assertTrue(line in ActionLogger.getMemoryLogs())
     }
 
     @Test
@@ -36,9 +36,11 @@ class ActionLoggerTest {
         // init wrote line 1; line 1001 goes to a fresh debug.txt
         repeat(1000) { ActionLogger.log("TEST", "line ${it + 2}") }
 
-        val rotated = logDir.listFiles { _, name -> name.startsWith("debug_") }!!.single()
-        assertEquals(1000, rotated.readLines().size)
-        assertTrue(rotated.readLines().last().endsWith("line 1000"))
-        assertEquals(listOf("line 1001"), File(logDir, "debug.txt").readLines().map { it.substringAfter("] [TEST] ") })
+        val rotated = logDir.listFiles { _, name -> name.startsWith("debug_") }!!.single().readLines()
+        val current = File(logDir, "debug.txt").readLines()
+        assertEquals(1000, rotated.size)
+        assertTrue(current.size < 1000)
+        // Lines other loops of the app logged in between are left out
+        assertEquals((2..1001).map { "line $it" }, (rotated + current).filter { "] [TEST] " in it }.map { it.substringAfter("] [TEST] ") })
     }
 }
