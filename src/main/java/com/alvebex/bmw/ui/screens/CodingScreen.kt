@@ -66,24 +66,7 @@ fun CodingScreen(
             .padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        item {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(
-                    "CODING (${features.size})",
-                    color = bmwNeonCyan,
-                    fontSize = 11.sp,
-                    fontWeight = FontWeight.Bold,
-                    letterSpacing = 1.sp
-                )
-                OutlinedButton(onClick = onReadAll, shape = RoundedCornerShape(8.dp)) {
-                    Text("BACA SEMUA", fontSize = 11.sp, fontWeight = FontWeight.Bold)
-                }
-            }
-        }
+        item { ReadAllHeader("CODING (${features.size})", onReadAll) }
 
         writeResultMessage.value?.let { (success, msg) ->
             item {

@@ -211,3 +211,18 @@ internal fun ScreenCard(content: @Composable () -> Unit) {
         content()
     }
 }
+
+/** A list's title with its "BACA SEMUA" (read all) button, as on the adaptation and coding tabs. */
+@Composable
+internal fun ReadAllHeader(title: String, onReadAll: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(title, color = bmwNeonCyan, fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+        OutlinedButton(onClick = onReadAll, shape = RoundedCornerShape(8.dp)) {
+            Text("BACA SEMUA", fontSize = 11.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+}
