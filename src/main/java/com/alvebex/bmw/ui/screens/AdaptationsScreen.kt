@@ -1,8 +1,6 @@
 package com.alvebex.bmw.ui.screens
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -17,7 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -25,7 +22,6 @@ import com.alvebex.bmw.core.engine.AdaptationEngine
 import com.alvebex.bmw.data.models.AdaptationRoutine
 import com.alvebex.bmw.data.models.MechanicalEndstops
 import com.alvebex.bmw.ui.components.DetailRow
-import com.alvebex.bmw.ui.theme.bmwMBlue
 import com.alvebex.bmw.ui.theme.bmwNeonCyan
 import com.alvebex.bmw.ui.theme.genuineErrorRed
 import com.alvebex.bmw.ui.theme.ghostWarningAmber
@@ -75,13 +71,7 @@ fun AdaptationsScreen(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Box(
-                        modifier = Modifier
-                            .background(Color(0xFF1E283C), RoundedCornerShape(4.dp))
-                            .padding(horizontal = 6.dp, vertical = 2.dp)
-                    ) {
-                        Text(routine.ecu, color = bmwMBlue, fontSize = 10.sp, fontWeight = FontWeight.Bold)
-                    }
+                    ModuleBadge(routine.ecu)
                     Text("#${routine.num} ${routine.name}", color = textPrimary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
                 }
                 Text(routine.category, color = textMuted, fontSize = 10.sp)

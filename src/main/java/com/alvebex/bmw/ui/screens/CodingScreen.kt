@@ -1,6 +1,5 @@
 package com.alvebex.bmw.ui.screens
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,7 +25,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -88,13 +86,7 @@ fun CodingScreen(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Box(
-                            modifier = Modifier
-                                .background(Color(0xFF1E283C), RoundedCornerShape(4.dp))
-                                .padding(horizontal = 6.dp, vertical = 2.dp)
-                        ) {
-                            Text(feature.module, color = bmwMBlue, fontSize = 10.sp, fontWeight = FontWeight.Bold)
-                        }
+                        ModuleBadge(feature.module)
                         Text(feature.name, color = textPrimary, fontSize = 12.sp, fontWeight = FontWeight.Bold)
                     }
                     Text(feature.category, color = textMuted, fontSize = 10.sp)

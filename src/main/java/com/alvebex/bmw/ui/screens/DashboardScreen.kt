@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -224,5 +225,17 @@ internal fun ReadAllHeader(title: String, onReadAll: () -> Unit) {
         OutlinedButton(onClick = onReadAll, shape = RoundedCornerShape(8.dp)) {
             Text("BACA SEMUA", fontSize = 11.sp, fontWeight = FontWeight.Bold)
         }
+    }
+}
+
+/** The module name in a small dark tag, as on the diagnostics cards. */
+@Composable
+internal fun ModuleBadge(name: String) {
+    Box(
+        modifier = Modifier
+            .background(Color(0xFF1E283C), RoundedCornerShape(4.dp))
+            .padding(horizontal = 6.dp, vertical = 2.dp)
+    ) {
+        Text(name, color = bmwMBlue, fontSize = 10.sp, fontWeight = FontWeight.Bold)
     }
 }
