@@ -144,6 +144,7 @@ class VehicleEngine(
 
     fun startVehicleInitialization(targetTransport: TransportType) {
         // Returns immediately; the initialization runs on Dispatchers.IO, not the caller's thread.
+        initJob?.cancel()
         initJob = scope.launch(Dispatchers.IO) {
             runFiveStepVehicleInitialization(targetTransport)
         }
@@ -154,7 +155,8 @@ class VehicleEngine(
 
     /** Runs the initialization on [transport] and returns once it has ended. */
     suspend fun connect(transport: TransportType) {
-        withContext(Dispatchers.IO) { runFiveStepVehicleInitialization(transport) }
+        startVehicleInitialization(transport)
+        initJob?.join()
     }
 
     /**
@@ -379,8 +381,8 @@ class VehicleEngine(
             logSnippet = "4/4 [EDIABAS] Job: FS_LESEN across topology + KOMBI CC-ID..."
         )
 
-        scanCheckControl()
-        scanDtc()
+        performCheckControlScan()
+        performDtcScan()
 
         // Sinkronkan adaptasi dan coding dengan modul yang terdeteksi
         adaptationEngine.loadFromVehicle(allActivated)
@@ -430,6 +432,7 @@ class VehicleEngine(
      * adaptation values, coding states, DTCs, and telemetry.
      */
     fun disconnectAndResetSession() {
+        initJob?.cancel()
         stopPolling()
         
         // Reset all state flows to default
@@ -857,7 +860,11 @@ class VehicleEngine(
 
     fun scanCheckControl() {
         // Runs on IO and returns at once; results arrive through _checkControlList.
-        scope.launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) { performCheckControlScan() }
+    }
+
+    private suspend fun performCheckControlScan() {
+        withContext(Dispatchers.IO) {
             // Step 1: Read Check Control messages (22 30 01)
             var ccBytes = transceiver.executeDiagnosticJob(0x60, byteArrayOf(0x22.toByte(), 0x30.toByte(), 0x01.toByte()), 800)
             // The fallback runs only on null, so a 0x7F reply is decoded as it stands.
@@ -1222,8 +1229,9 @@ class VehicleEngine(
             
             // Also try KWP 0x23 ReadMemoryByAddress if UDS fails
             val kwpAddr = feature.blockAddress + feature.byteOffset
-            // If neither read parses, this stays 0 and the read-modify-write starts from zero.
+            // If neither read parses, the write is not attempted.
             var currentByte = 0
+            var currentByteRead = false
             if (readResp == null || readResp.isEmpty() || readResp[0] != 0x62.toByte()) {
                 val readKwp = byteArrayOf(
                     0x23,
@@ -1242,12 +1250,19 @@ class VehicleEngine(
                 if (readResp[0] == 0x62.toByte() && readResp.size > feature.byteOffset + 3) {
                     // UDS positive response: 62 HH LL [data byte(s)]
                     currentByte = readResp[3 + feature.byteOffset].toInt() and 0xFF
+                    currentByteRead = true
                 } else if (readResp[0] == 0x63.toByte() && readResp.size >= 2) {
                     // 0x63 answers the one-byte 0x23 read, so the single data byte is at index 1.
                     currentByte = readResp[1].toInt() and 0xFF
+                    currentByteRead = true
                 }
             }
             
+            if (!currentByteRead) {
+                appendLog("Gagal membaca byte coding saat ini dari ${feature.module}, penulisan dibatalkan.")
+                return@withHeaderHeartbeatPaused false
+            }
+
             // 2. BUILD coding payload (UDS 0x2E - Read-Modify-Write)
             val payloadUds = codingEngine.buildCodingPayload(feature, option, currentByte)
             
@@ -1622,6 +1637,8 @@ class VehicleEngine(
         pollingJob = scope.launch(Dispatchers.IO) {
             var cycleStep = 0
             while (isActive) {
+                // The bus is left to an exclusive operation while the heartbeat is paused
+                if (isHeaderHeartbeatPaused.get()) { delay(300); continue }
                 // Start from the current snapshot, carrying over the supply voltage if available
                 var updated = _telemetry.value
                 // Applied before decoding, so any voltage the DME decoder writes into the snapshot

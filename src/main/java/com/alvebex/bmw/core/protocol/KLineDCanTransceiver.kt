@@ -3,6 +3,8 @@ package com.alvebex.bmw.core.protocol
 import com.alvebex.bmw.core.logger.ActionLogger
 import com.alvebex.bmw.core.logger.RemoteDebugStreamer
 import com.alvebex.bmw.core.online.OnlineSyncManager
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -588,6 +590,8 @@ open class KLineDCanTransceiver(private val usbSerialManager: UsbSerialManager? 
         // The whole exchange, including the auto-detect fallback, runs under the lock so frames
         // from concurrent jobs cannot interleave on the adapter. The Mutex is not reentrant, so
         // calling executeDiagnosticJob from inside this block would suspend forever.
+        // A cancelled caller, such as a stopped initialization, sends nothing more.
+        currentCoroutineContext().ensureActive()
         busLock.withLock {
             val startTime = System.currentTimeMillis()
             

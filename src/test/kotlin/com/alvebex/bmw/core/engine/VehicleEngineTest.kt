@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,7 +84,18 @@ class VehicleEngineTest {
         assertEquals(fa, engine.frmFa.value)
         assertEquals("PH71", info.typschlussel)
         assertTrue(info.onlineModules.containsAll(listOf("CAS", "DME", "FRM", "KOMBI")))
-        await("DTC scan of the last step") { engine.dtcList.value.any { it.code == "2DED" && it.ecu == "DME" } }
+        assertTrue(engine.dtcList.value.any { it.code == "2DED" && it.ecu == "DME" })
+    }
+
+    @Test
+    fun sessionResetDuringTheInitializationStopsIt() {
+        engine.startVehicleInitialization(TransportType.USB_OTG_KDCAN)
+        await("topology scan") { engine.initProgress.value.currentStep == InitStep.TOPOLOGY }
+        engine.disconnectAndResetSession()
+
+        Thread.sleep(4000)
+        assertEquals(ConnectionStatus.DISCONNECTED, engine.connectionStatus.value)
+        assertNull(engine.vehicleInfo.value.faString)
     }
 
     @Test
