@@ -135,8 +135,8 @@ class VehicleOrderEngine {
     private fun refreshActiveOptions() {
         // Sync compares token sets, so order and repeats don't matter. Active options, however,
         // are parsed from the CAS string only.
-        val casTokens = _casFa.value.split(Regex("\\s+"))
-        val frmTokens = _frmFa.value.split(Regex("\\s+"))
+        val casTokens = parseFaString(_casFa.value).map { it.code }
+        val frmTokens = parseFaString(_frmFa.value).map { it.code }
         val isSynchronized = casTokens.toSet() == frmTokens.toSet()
         
         val parsed = parseFaString(_casFa.value)
@@ -151,8 +151,8 @@ class VehicleOrderEngine {
     }
 
     fun addOption(code: String): Boolean {
-        val currentTokens = _casFa.value.split(Regex("\\s+")).toMutableList()
-        // This is an exact, case-sensitive match against the whitespace-separated tokens.
+        val currentTokens = parseFaString(_casFa.value).map { it.code }.toMutableList()
+        // This is an exact, case-sensitive match against the parsed codes.
         if (currentTokens.contains(code)) return false
         currentTokens.add(code)
         val newFa = currentTokens.joinToString(" ")
@@ -161,7 +161,7 @@ class VehicleOrderEngine {
     }
 
     fun removeOption(code: String): Boolean {
-        val currentTokens = _casFa.value.split(Regex("\\s+")).toMutableList()
+        val currentTokens = parseFaString(_casFa.value).map { it.code }.toMutableList()
         // remove drops only the first occurrence of a repeated code.
         val removed = currentTokens.remove(code)
         if (!removed) return false
