@@ -104,7 +104,7 @@ object RemoteDebugStreamer {
         // When disabled, entries are dropped rather than queued.
         if (!isEnabled) return
         val payload = LogPayload(
-            timestamp = dateFormat.format(Date()),
+            timestamp = synchronized(dateFormat) { dateFormat.format(Date()) },
             level = level.uppercase(),
             tag = tag.uppercase(),
             message = message,
