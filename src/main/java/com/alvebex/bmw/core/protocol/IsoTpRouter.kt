@@ -107,7 +107,7 @@ class IsoTpRouter {
             0x2 -> { 
                 val seq = (pci and 0x0F)
                 // Out-of-order or repeated frames are ignored and the partial buffer is kept.
-                if (seq == nextExpectedSequence) {
+                if (seq == nextExpectedSequence && expectedMultiFrameBytes > 0) {
                     val remaining = expectedMultiFrameBytes - multiFrameBuffer.size()
                     // Copy no more than what is still owed, so padding in the last frame is not
                     // copied. Example: 20 bytes means 6, 7, then 7.
