@@ -6,6 +6,14 @@ import com.alvebex.bmw.core.logger.RemoteDebugStreamer
 import com.alvebex.bmw.core.online.OnlineSyncManager
 import com.alvebex.bmw.core.protocol.IsoTpRouter
 import com.alvebex.bmw.core.protocol.KLineDCanTransceiver
+import com.alvebex.bmw.core.protocol.KLineDCanTransceiver.Companion.ADDR_CAS
+import com.alvebex.bmw.core.protocol.KLineDCanTransceiver.Companion.ADDR_DME
+import com.alvebex.bmw.core.protocol.KLineDCanTransceiver.Companion.ADDR_DSC
+import com.alvebex.bmw.core.protocol.KLineDCanTransceiver.Companion.ADDR_EGS
+import com.alvebex.bmw.core.protocol.KLineDCanTransceiver.Companion.ADDR_FRM
+import com.alvebex.bmw.core.protocol.KLineDCanTransceiver.Companion.ADDR_IHKA
+import com.alvebex.bmw.core.protocol.KLineDCanTransceiver.Companion.ADDR_JBBF
+import com.alvebex.bmw.core.protocol.KLineDCanTransceiver.Companion.ADDR_KOMBI
 import com.alvebex.bmw.core.protocol.UsbSerialManager
 import com.alvebex.bmw.data.catalog.VehicleOrderCatalog
 import com.alvebex.bmw.data.models.AdaptationRoutine
@@ -247,14 +255,14 @@ class VehicleEngine(
         val allActivated = _vehicleInfo.value.onlineModules.toMutableSet()
 
         val modulesToTest = listOf(
-            "CAS" to 0x40.toByte(),
-            "DME" to 0x12.toByte(),
-            "FRM" to 0x72.toByte(),
-            "DSC" to 0x29.toByte(),
-            "EGS" to 0x18.toByte(),
-            "KOMBI" to 0x60.toByte(),
-            "IHKA" to 0x78.toByte(),
-            "JBBF" to 0x00.toByte()
+            "CAS" to ADDR_CAS,
+            "DME" to ADDR_DME,
+            "FRM" to ADDR_FRM,
+            "DSC" to ADDR_DSC,
+            "EGS" to ADDR_EGS,
+            "KOMBI" to ADDR_KOMBI,
+            "IHKA" to ADDR_IHKA,
+            "JBBF" to ADDR_JBBF
         )
 
         for ((modName, addr) in modulesToTest) {
@@ -288,7 +296,7 @@ class VehicleEngine(
         )
 
         var readCasFa = ""
-        val casFaResp = transceiver.executeDiagnosticJob(0x40.toByte(), byteArrayOf(0x22.toByte(), 0xF1.toByte(), 0xA0.toByte()), 1200)
+        val casFaResp = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(0x22.toByte(), 0xF1.toByte(), 0xA0.toByte()), 1200)
         // A reply must be longer than five bytes and must not start with 0x7F; otherwise the
         // KWP2000 21 80 request is tried instead.
         if (casFaResp != null && casFaResp.size > 5 && casFaResp[0] != 0x7F.toByte()) {
@@ -299,7 +307,7 @@ class VehicleEngine(
             // control bytes before trimming.
             readCasFa = String(casFaResp, start, casFaResp.size - start, Charsets.US_ASCII).filter { it.isLetterOrDigit() || it == '$' || it == '_' || it == '#' || it == '*' || it == '%' || it == '&' || it == '-' || it == '+' || it == ' ' }.trim()
         } else {
-            val kwpRespCas = transceiver.executeDiagnosticJob(0x40.toByte(), byteArrayOf(0x21.toByte(), 0x80.toByte()), 1000)
+            val kwpRespCas = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(0x21.toByte(), 0x80.toByte()), 1000)
             if (kwpRespCas != null && kwpRespCas.size > 5 && kwpRespCas[0] != 0x7F.toByte()) {
                 val start = if (kwpRespCas[0] == 0x62.toByte()) 3 else 2
                 readCasFa = String(kwpRespCas, start, kwpRespCas.size - start, Charsets.US_ASCII).filter { it.isLetterOrDigit() || it == '$' || it == '_' || it == '#' || it == '*' || it == '%' || it == '&' || it == '-' || it == '+' || it == ' ' }.trim()
@@ -308,12 +316,12 @@ class VehicleEngine(
         _casFa.value = readCasFa
 
         var readFrmFa = ""
-        val frmFaResp = transceiver.executeDiagnosticJob(0x72.toByte(), byteArrayOf(0x22.toByte(), 0xF1.toByte(), 0xA0.toByte()), 1200)
+        val frmFaResp = transceiver.executeDiagnosticJob(ADDR_FRM, byteArrayOf(0x22.toByte(), 0xF1.toByte(), 0xA0.toByte()), 1200)
         if (frmFaResp != null && frmFaResp.size > 5 && frmFaResp[0] != 0x7F.toByte()) {
             val start = if (frmFaResp[0] == 0x62.toByte()) 3 else 2
             readFrmFa = String(frmFaResp, start, frmFaResp.size - start, Charsets.US_ASCII).filter { it.isLetterOrDigit() || it == '$' || it == '_' || it == '#' || it == '*' || it == '%' || it == '&' || it == '-' || it == '+' || it == ' ' }.trim()
         } else {
-            val kwpRespFrm = transceiver.executeDiagnosticJob(0x72.toByte(), byteArrayOf(0x21.toByte(), 0x80.toByte()), 1000)
+            val kwpRespFrm = transceiver.executeDiagnosticJob(ADDR_FRM, byteArrayOf(0x21.toByte(), 0x80.toByte()), 1000)
             if (kwpRespFrm != null && kwpRespFrm.size > 5 && kwpRespFrm[0] != 0x7F.toByte()) {
                 val start = if (kwpRespFrm[0] == 0x62.toByte()) 3 else 2
                 readFrmFa = String(kwpRespFrm, start, kwpRespFrm.size - start, Charsets.US_ASCII).filter { it.isLetterOrDigit() || it == '$' || it == '_' || it == '#' || it == '*' || it == '%' || it == '&' || it == '-' || it == '+' || it == ' ' }.trim()
@@ -499,7 +507,7 @@ class VehicleEngine(
 
             // CAS (0x40): request FA via $22 F1A0, falling back to $21 80
             var casFaResp = transceiver.executeDiagnosticJob(
-                0x40,
+                ADDR_CAS,
                 byteArrayOf(0x22, 0xF1.toByte(), 0xA0.toByte()),
                 1200
             )
@@ -507,7 +515,7 @@ class VehicleEngine(
             // fewer, or is a negative response (first byte 0x7F).
             if (casFaResp == null || casFaResp.size <= 5 || casFaResp[0] == 0x7F.toByte()) {
                 casFaResp = transceiver.executeDiagnosticJob(
-                    0x40,
+                    ADDR_CAS,
                     byteArrayOf(0x21, 0x80.toByte()),
                     1000
                 )
@@ -534,13 +542,13 @@ class VehicleEngine(
 
             // FRM (0x72): request FA via $22 F1A0, falling back to $21 80
             var frmFaResp = transceiver.executeDiagnosticJob(
-                0x72,
+                ADDR_FRM,
                 byteArrayOf(0x22, 0xF1.toByte(), 0xA0.toByte()),
                 1200
             )
             if (frmFaResp == null || frmFaResp.size <= 5 || frmFaResp[0] == 0x7F.toByte()) {
                 frmFaResp = transceiver.executeDiagnosticJob(
-                    0x72,
+                    ADDR_FRM,
                     byteArrayOf(0x21, 0x80.toByte()),
                     1000
                 )
@@ -592,33 +600,33 @@ class VehicleEngine(
 
     suspend fun readVehicleIdentification(): Boolean {
         // 1. Identification query, falling back through further ECU addresses until one answers
-        var resp = transceiver.executeDiagnosticJob(0x40, byteArrayOf(), 1200)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x40, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x40, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x40, byteArrayOf(), 1200)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x12, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x12, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x12, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x12, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x00, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x00, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x60, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x60, byteArrayOf(), 1000)
-        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(0x60, byteArrayOf(), 1000)
+        var resp = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(), 1200)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(), 1200)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_JBBF, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_JBBF, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_KOMBI, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_KOMBI, byteArrayOf(), 1000)
+        if (!isValidIdent(resp)) resp = transceiver.executeDiagnosticJob(ADDR_KOMBI, byteArrayOf(), 1000)
 
         // 2. Battery voltage query, retried on 0x12 and then on 0x40 while the answer is empty
-        var voltResp = transceiver.executeDiagnosticJob(0x12, byteArrayOf(), 1200)
+        var voltResp = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(), 1200)
         if (voltResp == null || voltResp.isEmpty()) {
-            voltResp = transceiver.executeDiagnosticJob(0x12, byteArrayOf(), 1000)
+            voltResp = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(), 1000)
         }
         if (voltResp == null || voltResp.isEmpty()) {
-            voltResp = transceiver.executeDiagnosticJob(0x12, byteArrayOf(), 1000)
+            voltResp = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(), 1000)
         }
         if (voltResp == null || voltResp.isEmpty()) {
-            voltResp = transceiver.executeDiagnosticJob(0x40, byteArrayOf(), 1000)
+            voltResp = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(), 1000)
         }
         if (voltResp == null || voltResp.isEmpty()) {
-            voltResp = transceiver.executeDiagnosticJob(0x40, byteArrayOf(), 1000)
+            voltResp = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(), 1000)
         }
 
         // 3. Extract the VIN from the identification response
@@ -636,7 +644,7 @@ class VehicleEngine(
         }
 
         // 4. Read Odometer Kombi
-        var respOdo = transceiver.executeDiagnosticJob(0x60, byteArrayOf(), 1000)
+        var respOdo = transceiver.executeDiagnosticJob(ADDR_KOMBI, byteArrayOf(), 1000)
         var odoKm: Int? = null
         
         if (respOdo != null && respOdo.size >= 6 && respOdo[0] == 0x62.toByte()) {
@@ -666,7 +674,7 @@ class VehicleEngine(
         }
 
         // 6. Read I-Level string (request 0x1A 0x92 at 0x40)
-        var respILevel = transceiver.executeDiagnosticJob(0x40, byteArrayOf(0x1A, 0x92.toByte()), 800)
+        var respILevel = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(0x1A, 0x92.toByte()), 800)
         var dynILevelStr: String? = null
         if (respILevel != null && respILevel.size >= 12) {
             dynILevelStr = String(respILevel, 2, min(14, respILevel.size - 2), Charsets.US_ASCII)
@@ -674,7 +682,7 @@ class VehicleEngine(
         }
 
         // 7. Read DME Control Unit Mileage
-        var respDmeKm = transceiver.executeDiagnosticJob(0x12, byteArrayOf(), 800)
+        var respDmeKm = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(), 800)
         var dmeKm: Int? = null
         if (respDmeKm != null && respDmeKm.size >= 6) {
             val offset = 3
@@ -684,7 +692,7 @@ class VehicleEngine(
         }
 
         // 8. Read EGS Mileage
-        var respEgsKm = transceiver.executeDiagnosticJob(0x18, byteArrayOf(), 800)
+        var respEgsKm = transceiver.executeDiagnosticJob(ADDR_EGS, byteArrayOf(), 800)
         var egsKm: Int? = null
         if (respEgsKm != null && respEgsKm.size >= 6) {
             val offset = 3
@@ -694,7 +702,7 @@ class VehicleEngine(
         }
 
         // 9. Read Electric Stepper / ELV Count
-        var respElv = transceiver.executeDiagnosticJob(0x40, byteArrayOf(), 800)
+        var respElv = transceiver.executeDiagnosticJob(ADDR_CAS, byteArrayOf(), 800)
         var elvCount: Int? = null
         if (respElv != null && respElv.size >= 5) {
             val offset = 3
@@ -702,7 +710,7 @@ class VehicleEngine(
         }
 
         // 10. Read DSC Pressure Sensor
-        var respDsc = transceiver.executeDiagnosticJob(0x29, byteArrayOf(), 800)
+        var respDsc = transceiver.executeDiagnosticJob(ADDR_DSC, byteArrayOf(), 800)
         var dscFrontL: Double? = null
         if (respDsc != null && respDsc.size >= 5) {
             val offset = 3
@@ -866,11 +874,11 @@ class VehicleEngine(
     private suspend fun performCheckControlScan() {
         withContext(Dispatchers.IO) {
             // Step 1: Read Check Control messages (22 30 01)
-            var ccBytes = transceiver.executeDiagnosticJob(0x60, byteArrayOf(0x22.toByte(), 0x30.toByte(), 0x01.toByte()), 800)
+            var ccBytes = transceiver.executeDiagnosticJob(ADDR_KOMBI, byteArrayOf(0x22.toByte(), 0x30.toByte(), 0x01.toByte()), 800)
             // The fallback runs only on null, so a 0x7F reply is decoded as it stands.
             if (ccBytes == null) {
                 // Fall back to 21 01 when 22 30 01 returns nothing
-                ccBytes = transceiver.executeDiagnosticJob(0x60, byteArrayOf(0x21.toByte(), 0x01.toByte()), 800)
+                ccBytes = transceiver.executeDiagnosticJob(ADDR_KOMBI, byteArrayOf(0x21.toByte(), 0x01.toByte()), 800)
             }
 
             // If both requests return null, the previous Check-Control list stays published.
@@ -1139,7 +1147,7 @@ class VehicleEngine(
         // CBS ids and the SERVICE category always go to 0x60, whatever routine.ecu names, so the
         // log shows that name next to 0x60.
         val ecuAddress = if (routine.id.startsWith("cbs_") || routine.category == "SERVICE") {
-            0x60.toByte() // Fixed address for CBS / service resets
+            ADDR_KOMBI // Fixed address for CBS / service resets
         } else {
             getEcuAddress(routine.ecu)
         }
@@ -1320,14 +1328,14 @@ class VehicleEngine(
     private suspend fun writeVehicleOrderBlock(newFa: String, engine: VehicleEngine): Pair<Boolean, String> {
         val faBytes = newFa.toByteArray(Charsets.US_ASCII)
         val failed = mutableListOf<String>()
-        for ((name, addr) in listOf("CAS" to 0x40.toByte(), "FRM" to 0x72.toByte())) {
+        for ((name, addr) in listOf("CAS" to ADDR_CAS, "FRM" to ADDR_FRM)) {
             appendLog("Menulis Vehicle Order (${faBytes.size} byte) ke $name (0x%02X)...".format(addr))
             var resp = engine.transceiver.executeDiagnosticJob(addr, byteArrayOf(0x2E, 0xF1.toByte(), 0xA0.toByte()) + faBytes, 3000)
             if (resp == null || resp.isEmpty() || resp[0] != 0x6E.toByte()) {
                 resp = engine.transceiver.executeDiagnosticJob(addr, byteArrayOf(0x3B, 0x80.toByte()) + faBytes, 3000)
             }
             if (resp != null && resp.isNotEmpty() && (resp[0] == 0x6E.toByte() || resp[0] == 0x7B.toByte())) {
-                if (addr == 0x40.toByte()) _casFa.value = newFa else _frmFa.value = newFa
+                if (addr == ADDR_CAS) _casFa.value = newFa else _frmFa.value = newFa
             } else {
                 failed.add(name)
             }
@@ -1506,7 +1514,7 @@ class VehicleEngine(
         val payload = diagnosticEngine.buildFrmShortCircuitResetPayload(255)
         appendLog("Mengirim reset short circuit lock ke FRM (0x72)...")
 
-        val resp = transceiver.executeDiagnosticJob(0x72.toByte(), payload, 3000)
+        val resp = transceiver.executeDiagnosticJob(ADDR_FRM, payload, 3000)
         // Any of these three positive response IDs counts as a successful reset.
         if (resp != null && resp.isNotEmpty() && (resp[0] == 0x7B.toByte() || resp[0] == 0x71.toByte() || resp[0] == 0x62.toByte())) {
             appendLog("FRM Short Circuit Lock berhasil di-reset!")
@@ -1558,7 +1566,7 @@ class VehicleEngine(
                 // --- 任务A: KL30 供电采样 ---
                 // 正响应以 0x62 开头，字节 3-4 为电压 (mV)
                 val voltResp = transceiver.executeDiagnosticJob(
-                    0x12, // 目标地址 0x12
+                    ADDR_DME, // 目标地址 0x12
                     byteArrayOf(0x22, 0x10, 0x05),
                     timeoutMs = 1200
                 )
@@ -1569,7 +1577,7 @@ class VehicleEngine(
                 
                 // --- 任务B: 点火信号及 CAS 钥匙槽位探查 ---
                 val casResp = transceiver.executeDiagnosticJob(
-                    0x40, // CAS 模块
+                    ADDR_CAS, // CAS 模块
                     byteArrayOf(0x1A.toByte(), 0x90.toByte()),
                     timeoutMs = 800
                 )
@@ -1652,11 +1660,11 @@ class VehicleEngine(
                 // 1. DME data (requested every cycle)
                 // ---------------------------------------------------------
                 // Query DME (0x12) with ReadDataByIdentifier 0x1000
-                val dmeVoltageResp = transceiver.executeDiagnosticJob(0x12, byteArrayOf(0x22.toByte(), 0x10.toByte(), 0x00.toByte()), 250)
+                val dmeVoltageResp = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(0x22.toByte(), 0x10.toByte(), 0x00.toByte()), 250)
                     // Fallback 1: local identifier 0x01
-                    ?: transceiver.executeDiagnosticJob(0x12, byteArrayOf(0x21.toByte(), 0x01.toByte()), 200)
+                    ?: transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(0x21.toByte(), 0x01.toByte()), 200)
                     // Fallback 2: request 0x01 0x0C
-                    ?: transceiver.executeDiagnosticJob(0x12, byteArrayOf(0x01.toByte(), 0x0C.toByte()), 200)
+                    ?: transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(0x01.toByte(), 0x0C.toByte()), 200)
                 
                 // When every request fails, the snapshot keeps its previous DME values instead of
                 // being cleared.
@@ -1672,26 +1680,26 @@ class VehicleEngine(
                     // module that fails to answer keeps its last decoded values.
                     1 -> {
                         // TOENS oil data from the DME (0x12)
-                        val oilResp = transceiver.executeDiagnosticJob(0x12, byteArrayOf(0x22.toByte(), 0x10.toByte(), 0x05.toByte()), 250)
-                            ?: transceiver.executeDiagnosticJob(0x12, byteArrayOf(0x21.toByte(), 0x05.toByte()), 200)
+                        val oilResp = transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(0x22.toByte(), 0x10.toByte(), 0x05.toByte()), 250)
+                            ?: transceiver.executeDiagnosticJob(ADDR_DME, byteArrayOf(0x21.toByte(), 0x05.toByte()), 200)
                         oilResp?.let { updated = telemetryEngine.decodeToensOilPayload(updated, it) }
                     }
                     2 -> {
                         // DSC (0x29)
-                        val dscResp = transceiver.executeDiagnosticJob(0x29, byteArrayOf(0x22.toByte(), 0x10.toByte(), 0x06.toByte()), 250)
-                            ?: transceiver.executeDiagnosticJob(0x29, byteArrayOf(0x21.toByte(), 0x06.toByte()), 200)
+                        val dscResp = transceiver.executeDiagnosticJob(ADDR_DSC, byteArrayOf(0x22.toByte(), 0x10.toByte(), 0x06.toByte()), 250)
+                            ?: transceiver.executeDiagnosticJob(ADDR_DSC, byteArrayOf(0x21.toByte(), 0x06.toByte()), 200)
                         dscResp?.let { updated = telemetryEngine.decodeDscTelemetry(updated, it) }
                     }
                     3 -> {
                         // EGS (0x18)
-                        val egsResp = transceiver.executeDiagnosticJob(0x18, byteArrayOf(0x22.toByte(), 0x20.toByte(), 0x01.toByte()), 250)
-                            ?: transceiver.executeDiagnosticJob(0x18, byteArrayOf(0x21.toByte(), 0x01.toByte()), 200)
+                        val egsResp = transceiver.executeDiagnosticJob(ADDR_EGS, byteArrayOf(0x22.toByte(), 0x20.toByte(), 0x01.toByte()), 250)
+                            ?: transceiver.executeDiagnosticJob(ADDR_EGS, byteArrayOf(0x21.toByte(), 0x01.toByte()), 200)
                         egsResp?.let { updated = telemetryEngine.decodeEgsTelemetry(updated, it) }
                     }
                     4 -> {
                         // KOMBI (0x60)
-                        val kombiResp = transceiver.executeDiagnosticJob(0x60, byteArrayOf(0x22.toByte(), 0x30.toByte(), 0x02.toByte()), 250)
-                            ?: transceiver.executeDiagnosticJob(0x60, byteArrayOf(0x21.toByte(), 0x02.toByte()), 200)
+                        val kombiResp = transceiver.executeDiagnosticJob(ADDR_KOMBI, byteArrayOf(0x22.toByte(), 0x30.toByte(), 0x02.toByte()), 250)
+                            ?: transceiver.executeDiagnosticJob(ADDR_KOMBI, byteArrayOf(0x21.toByte(), 0x02.toByte()), 200)
                         kombiResp?.let { updated = telemetryEngine.decodeKombiTelemetry(updated, it) }
                     }
                 }
