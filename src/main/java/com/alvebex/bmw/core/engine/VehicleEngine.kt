@@ -990,14 +990,14 @@ class VehicleEngine(
 
     fun scanDtc() {
         // Returns at once. The scan runs on the IO dispatcher within scope.
-        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             performDtcScan()
         }
     }
 
     fun clearAllDtc() {
         // Returns at once. The clear and the rescan run on the IO dispatcher within scope.
-        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             performClearAllDtc()
         }
     }
@@ -1065,7 +1065,7 @@ class VehicleEngine(
             
             appendLog("Awaiting ECU EEPROM write commit (1500ms safe settling debounce)...")
             // 6. Let the ECUs commit their EEPROM writes, then rescan to verify
-            kotlinx.coroutines.delay(1500)
+            delay(1500)
             // The rescan runs inside the paused block, so the heartbeat stays off until
             // verification finishes.
             performDtcScan()
@@ -1343,7 +1343,7 @@ class VehicleEngine(
         val msg = if (failed.isEmpty()) "Vehicle Order berhasil ditulis ke CAS & FRM."
                   else "Vehicle Order gagal ditulis ke ${failed.joinToString(" & ")}."
         appendLog(msg)
-        return (failed.isEmpty()) to msg
+        return failed.isEmpty() to msg
     }
 
     // ─── Special Adaptation / Coding Features ─────────────────────────────────
