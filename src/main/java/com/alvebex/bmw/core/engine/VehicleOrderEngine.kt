@@ -135,11 +135,11 @@ class VehicleOrderEngine {
     private fun refreshActiveOptions() {
         // Sync compares token sets, so order and repeats don't matter. Active options, however,
         // are parsed from the CAS string only.
-        val casTokens = parseFaString(_casFa.value).map { it.code }
+        val parsed = parseFaString(_casFa.value)
+        val casTokens = parsed.map { it.code }
         val frmTokens = parseFaString(_frmFa.value).map { it.code }
         val isSynchronized = casTokens.toSet() == frmTokens.toSet()
         
-        val parsed = parseFaString(_casFa.value)
         _activeOptions.value = parsed
         
         _gatewayStatus.value = DualGatewayStatus(
