@@ -1238,8 +1238,7 @@ class VehicleEngine(
             // Also try KWP 0x23 ReadMemoryByAddress if UDS fails
             val kwpAddr = feature.blockAddress + feature.byteOffset
             // If neither read parses, the write is not attempted.
-            var currentByte = 0
-            var currentByteRead = false
+            var currentByte: Int? = null
             if (readResp == null || readResp.isEmpty() || readResp[0] != 0x62.toByte()) {
                 val readKwp = byteArrayOf(
                     0x23,
@@ -1258,15 +1257,13 @@ class VehicleEngine(
                 if (readResp[0] == 0x62.toByte() && readResp.size > feature.byteOffset + 3) {
                     // UDS positive response: 62 HH LL [data byte(s)]
                     currentByte = readResp[3 + feature.byteOffset].toInt() and 0xFF
-                    currentByteRead = true
                 } else if (readResp[0] == 0x63.toByte() && readResp.size >= 2) {
                     // 0x63 answers the one-byte 0x23 read, so the single data byte is at index 1.
                     currentByte = readResp[1].toInt() and 0xFF
-                    currentByteRead = true
                 }
             }
             
-            if (!currentByteRead) {
+            if (currentByte == null) {
                 appendLog("Gagal membaca byte coding saat ini dari ${feature.module}, penulisan dibatalkan.")
                 return@withHeaderHeartbeatPaused false
             }
