@@ -109,14 +109,14 @@ object TelemetryCatalog {
         TelemetryParameter(96, "STAT_SYSTEMCHECK_KAT_WERT", "Nilai Efisiensi Katalis Bank 1/2 (Catalyst Conversion Efficiency)", "DME (Universal)", "MEV9N46L.PRG", "STATUS_SYSTEMCHECK_KAT", "Tier 1 (Vital Engine)", "Fuel Trims & Lambda", "-", "0 - 255", "Nilai diagnostik efisiensi pembersihan emisi katalitik converter."),
         TelemetryParameter(97, "STAT_READINESS_KAT_WERT", "Kode Byte Kesiapan Emisi OBD (OBD Readiness Monitors Byte)", "DME (Universal)", "MSD80.PRG", "STATUS_READINESS", "Tier 1 (Vital Engine)", "Fuel Trims & Lambda", "-", "Byte Flag", "Status byte kesiapan seluruh monitor emisi OBD-II (Misfire, Fuel, Catalyst, Evaporative, O2 Sensor)."),
         TelemetryParameter(98, "STAT_POSITION_NOCKENWELLE_EINLASS_WERT", "Sudut Noken As Intake VANOS Aktual (Intake VANOS Angle Actual)", "DME (Universal VANOS)", "MSD80.PRG", "STATUS_VANOS", "Tier 1 (Vital Engine)", "Camshaft Timing & VVT", "°KW", "80 - 130 °KW", "Sudut rotasi fisik aktual poros noken as masuk (Intake Camshaft) real-time. Membandingkan dengan target adalah cara pasti mendeteksi VANOS aus."),
-        TelemetryParameter(99, "STAT_VANOS_EINLASS_PWM_WERT", "Target Sudut Noken As Intake VANOS (Intake VANOS Angle Target)", "DME (Universal VANOS)", "MSD80.PRG", "STATUS_VANOS", "Tier 1 (Vital Engine)", "Camshaft Timing & VVT", "°KW", "80 - 130 °KW", "Target sudut noken as masuk yang diminta peta komputer DME."),
+        TelemetryParameter(99, "STAT_POSITION_NOCKENWELLE_EINLASS_SOLL_WERT", "Target Sudut Noken As Intake VANOS (Intake VANOS Angle Target)", "DME (Universal VANOS)", "MSD80.PRG", "STATUS_VANOS", "Tier 1 (Vital Engine)", "Camshaft Timing & VVT", "°KW", "80 - 130 °KW", "Target sudut noken as masuk yang diminta peta komputer DME."),
         TelemetryParameter(100, "STAT_POSITION_NOCKENWELLE_AUSLASS_WERT", "Sudut Noken As Exhaust VANOS Aktual (Exhaust VANOS Angle Actual)", "DME (Universal VANOS)", "MSD80.PRG", "STATUS_VANOS", "Tier 1 (Vital Engine)", "Camshaft Timing & VVT", "°KW", "-120 - -80 °KW", "Sudut rotasi fisik aktual poros noken as buang (Exhaust Camshaft) real-time.")
     )
 
 
     internal val part2 = with(Part2Shape) { listOf(
         TelemetryParameter(
-            id = 101, symbol = "STAT_VANOS_AUSLASS_PWM_WERT",
+            id = 101, symbol = "STAT_POSITION_NOCKENWELLE_AUSLASS_SOLL_WERT",
             describe = "Target Sudut Noken As Exhaust VANOS (Exhaust VANOS Angle Target)",
             variant = "DME (Universal VANOS)", program = "MSD80.PRG", sgbd = "STATUS_VANOS",
             tier = "Tier 1 (Vital Engine)", section = "Camshaft Timing & VVT", unit = "°KW", expected = "-120 - -80 °KW",
